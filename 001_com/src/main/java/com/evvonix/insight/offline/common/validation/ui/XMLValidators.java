@@ -1,0 +1,30 @@
+package com.evvonix.insight.offline.common.validation.ui;
+
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * JAXB root element <validators>. Fields are bound directly, and each <field> child becomes a
+ * FormField in fieldRoots.
+ */
+@XmlRootElement(name = "validators")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class XMLValidators {
+
+@XmlElement(name = "field")
+List<FormField> fieldRoots;
+	
+	public List<FormField> getFieldRoots() {
+	return fieldRoots;
+	}
+
+	public void setFieldRoots(List<FormField> fieldRoots) {
+	this.fieldRoots = fieldRoots;
+	}
+
+	
+}

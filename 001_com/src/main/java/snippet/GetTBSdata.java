@@ -1,0 +1,38 @@
+package snippet;
+
+import java.security.cert.X509Certificate;
+
+import org.apache.commons.codec.binary.Base64;
+
+import sun.security.pkcs.PKCS7;
+
+/**
+ * Prints the serial number of the first certificate and the embedded content of a base64 PKCS#7
+ * structure.
+ */
+public class GetTBSdata {
+
+	public static void main(String[] args) {
+		try
+		{
+			String data="MIAGCSqGSIb3DQEHAqCAMIACAQExCzAJBgUrDgMCGgUAMIAGCSqGSIb3DQEHAaCAJIAEBHRlc3QAAAAAAACggDCCBQ0wggP1oAMCAQICBHc1mN8wDQYJKoZIhvcNAQELBQAwgYMxCzAJBgNVBAYTAklOMRgwFgYDVQQKEw9lTXVkaHJhIExpbWl0ZWQxHTAbBgNVBAsTFENlcnRpZnlpbmcgQXV0aG9yaXR5MTswOQYDVQQDEzJlLU11ZGhyYSBTdWIgQ0EgZm9yIENsYXNzIDIgR29sZCBPcmdhbmlzYXRpb24gMjAxNDAeFw0xNjA2MzAwNzAxMjhaFw0xODA2MzAwNzAxMjhaMIGbMQswCQYDVQQGEwJJTjENMAsGA1UECgwEdGVzdDENMAsGA1UECwwEdGVzdDEPMA0GA1UEAwwGdGVzdDE5MUkwRwYDVQQFE0BDRDUwMjBCQ0Y4MEIzODNCOTJDRjVDOERGMDU5RjY2QzQzMEIxQzAxMUQ5RDQ0RjkwNjM4MzQ1ODQyNUZGQTE0MRIwEAYDVQQIDAlrYXJuYXRha2EwggEiMA0GCSqGSIb3DQEBAQUAA4IBDwAwggEKAoIBAQDjI97VedI_tzHPysJoLKl3xTP8-f1aAn-Pqdz7G50-VqkdJsxdrgp06ex0rApFzIEIU8xLs2p2I5OOawHvy2yBWjLRy-6N7m3wennomoIGDIT7h6F3odvthI__eIL4beROnvlf0RQ-BFIm-57djA-qjIeXGVurhJm5dqnCZQxOz-YdaTJiO7N9bTfzjNB6R9ZlxJ6-jE-NziBEbFMvZ5fuZKXh_jso_I7HZGBSdg-I6zK0s4gxmqYPqxPUvkWtrhSCA-U2T8g30PfT97C88NWFwRZF2rrgmW7phJRXLFUW8urxB67mj7kE2OKyYDAfrFMANzKPuxz1dzvNNeEt8olpAgMBAAGjggFtMIIBaTAdBgNVHSUEFjAUBggrBgEFBQcDBAYIKwYBBQUHAwIwHQYDVR0OBBYEFCjYaVmJITCgQCDVUKVki2cmdOkoMHIGA1UdIARrMGkwLQYGYIJkZAICMCMwIQYIKwYBBQUHAgIwFRoTQ2xhc3MgMiBDZXJ0aWZpY2F0ZTA4BgdggmRkAQgCMC0wKwYIKwYBBQUHAgEWH2h0dHA6Ly93d3cuZS1tdWRocmEuY29tL3Rlc3RjcHMwEwYDVR0jBAwwCoAIRci492HjoLkwTgYIKwYBBQUHAQEEQjBAMD4GCCsGAQUFBzAChjJodHRwOi8vMTE1LjI0Ni45OS4xMzMvcmVwb3NpdG9yeS9jYWNlcnRzL2Myb3JnLmNydDAOBgNVHQ8BAf8EBAMCBsAwQAYDVR0fBDkwNzA1oDOgMYYvaHR0cDovLzExOS44Mi4xMjUuMTE0L3JlcG9zaXRvcnkvY3Jscy9jMm9yZy5jcmwwDQYJKoZIhvcNAQELBQADggEBAGIi4cyS2NLduPq17A0DQ27fLa_e0M9FiT9DbP2uviUeoWbbGMVq8Z9Xt2FBUVfBbdzTblzR4PNlFBBfTbgMQQLqN-7rNFA1AbChdeTiSXOnuqAbw7dm02kB5dWhMUamqZmRdPqm_WRrFFK52lgopz_gMMkeTWHRCWC7W2xnpaIdGCzeumgIlWhQw4HbCTEXy9KXr22p_RPkIN4o9ogyGPBZ_lB_fKhHMY7tdfRTT3TMC34dgZPyglR0vhDxkbhK-PdraNS17xPLrJCVpzjCMoSq_STw0u_s7qxn4YgV5RJWSsgtEUEU3t4gElLVK_o34E6kYovyOx0MZENd5TleusMAADGCAhMwggIPAgEBMIGMMIGDMQswCQYDVQQGEwJJTjEYMBYGA1UEChMPZU11ZGhyYSBMaW1pdGVkMR0wGwYDVQQLExRDZXJ0aWZ5aW5nIEF1dGhvcml0eTE7MDkGA1UEAxMyZS1NdWRocmEgU3ViIENBIGZvciBDbGFzcyAyIEdvbGQgT3JnYW5pc2F0aW9uIDIwMTQCBHc1mN8wCQYFKw4DAhoFAKBdMBgGCSqGSIb3DQEJAzELBgkqhkiG9w0BBwEwHAYJKoZIhvcNAQkFMQ8XDTE3MDQyODA5MTI0MFowIwYJKoZIhvcNAQkEMRYEFKlKj-XMsZumHEwIc9OR6YeYL7vTMA0GCSqGSIb3DQEBAQUABIIBAIZRvPz9ozYwmaF2MrxVJyOd--2g-wxNUAL6Ike4x7uTLUDYyxN58ekzgNP1Ydd85KGGlm8Wy4abM5pL7wSvNAxL25NjQPOW_RoKRYRM25sJJcX2gL9e2-1Qtd1oLag5Mxm_cEkZRBLwVNnqXm9YvERBEWHmDBpydxAZ6uugeyl2j-v_wtwHgKsfGwAnt4p8N78Znz_e2v0qfPEdvdwtNG_6qLxPIrZ4Tx2FJ_IfJ1dQfld_w0dYSZUCo6Fb3mo5M5q1bhnyaXqD3FQF_JHlfMbQYWD4gvcryXNAAteIOVLvqMb2wq88s8Rb5wEEU5Y6d5P5KfqYpYJupPUbnQnMLkAAAAAAAAA";
+			byte[] decdata=Base64.decodeBase64(data);
+			// PKCS7 is a JDK-internal class from sun.security, so it may be unavailable or need
+			// export flags on other runtimes.
+			PKCS7 pkcs=new PKCS7(decdata);
+			X509Certificate[] certificates=pkcs.getCertificates();
+			// Index 0 is just the first certificate in the structure. An empty or absent
+			// certificate set ends in an exception caught below.
+			System.out.println(certificates[0].getSerialNumber());
+			// The content bytes are decoded with the platform default charset, so non-ASCII text
+			// can print differently across machines.
+			System.out.println(new String(pkcs.getContentInfo().getData()));
+		}
+		catch(Exception ex)
+		{
+			// Any decode or parse failure is only printed, and main still returns normally.
+			ex.printStackTrace();
+		}
+	}
+
+}
