@@ -3,6 +3,8 @@ package com.evvonix.insight.offline.ui;
 import com.evvonix.insight.offline.common.ObjectGenerator;
 import com.evvonix.insight.offline.common.exception.ObjectGeneratorException;
 
+import java.util.List;
+
 import javafx.beans.value.ChangeListener;
 import javafx.beans.value.ObservableValue;
 import javafx.scene.control.ComboBox;
@@ -71,7 +73,7 @@ public class CustomComboBox<T> extends ComboBox<T> implements ICustomControl {
 	public void setTarget(String target) {
 		LOGGER.debug("Setting target : {} to CustomComboBox...",target);
 		getItems().clear();
-		getItems().addAll(UIConfiguration.getComboOptionsList(target));
+		getItems().addAll((List<T>) (List<?>) UIConfiguration.getComboOptionsList(target));
 		this.target = target;
 	}
 

@@ -1,6 +1,6 @@
 package com.evvonix.insight.offline.ui;
 
-import com.sun.javafx.scene.control.skin.TableHeaderRow;
+import javafx.scene.control.skin.TableHeaderRow;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,0 +1,17 @@
+package com.evvonix.insight.submissionutil.model;
+
+/**
+ * ProcessStatus as the portal sends it inside a statement: a JSON object carrying its description.
+ */
+public class ProcessStatus {
+
+	private String description;
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+}
