@@ -5,6 +5,7 @@ import com.evvonix.insight.submissionutil.model.ResponseObject;
 import com.evvonix.insight.submissionutil.model.StatementForm;
 import com.evvonix.insight.submissionutil.model.enums.HalfOfTheYear;
 import com.evvonix.insight.submissionutil.model.enums.SftCode;
+import com.evvonix.insight.submissionutil.utils.CommonUtils;
 
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
@@ -126,7 +127,7 @@ public class RestserviceClient extends Task<ResponseObject> {
 		LOGGER.debug("Creating Callable Rest Method.");
 		// "POST" makes the factory pick its non-GET callable, which receives the already-encoded
 		// query string as request data and no headers.
-		final Callable<Object> callableService = factory.getCallableMethod("https://report.welvotro.gov.in",
+		final Callable<Object> callableService = factory.getCallableMethod(CommonUtils.getPortalUrl(),
 				"/uploadwebservice-webapp/utility/statementdetailsbyformtype", "POST", queryData.toString(), null);
 
 		// Call RestService
@@ -198,7 +199,7 @@ public class RestserviceClient extends Task<ResponseObject> {
 
 		// Create Rest Method.
 		LOGGER.debug("Creating Callable Rest Method.");
-		final Callable<Object> callableService = factory.getCallableMethod("https://report.welvotro.gov.in",
+		final Callable<Object> callableService = factory.getCallableMethod(CommonUtils.getPortalUrl(),
 				"/uploadwebservice-webapp/utility/statementdetailsbytransid", "POST", queryData.toString(), null);
 
 		// Call RestService
@@ -267,7 +268,7 @@ public class RestserviceClient extends Task<ResponseObject> {
 
 			// Create Rest Method.
 			LOGGER.debug("Creating Callable Rest Method.");
-			final Callable<Object> callableService = factory.getCallableMethod("https://report.welvotro.gov.in",
+			final Callable<Object> callableService = factory.getCallableMethod(CommonUtils.getPortalUrl(),
 					"/uploadwebservice-webapp/utility/validateOrigStmtId", "POST", queryData.toString(), null);
 
 			// Call RestService

@@ -13,6 +13,7 @@ import com.evvonix.insight.submissionutil.model.StatementSearchObj;
 import com.evvonix.insight.submissionutil.model.YearOfStatement;
 import com.evvonix.insight.submissionutil.model.enums.HalfOfTheYear;
 import com.evvonix.insight.submissionutil.model.enums.SftCode;
+import com.evvonix.insight.submissionutil.utils.CommonUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,7 +84,7 @@ public class ServiceClient {
 		LOGGER.debug("Creating Factory.");
 		CallableFactory factory = new CallableFactory();
 		LOGGER.debug("Creating Callable Rest Method.");
-		Callable<Object> callableService = factory.getCallableMethod("https://report.welvotro.gov.in",
+		Callable<Object> callableService = factory.getCallableMethod(CommonUtils.getPortalUrl(),
 				"/uploadwebservice-webapp/utility/validateOrigStmtId", "POST",
 				queryData.toString(), null);
 
@@ -128,7 +129,7 @@ public class ServiceClient {
 		File localFile = null;
 		int BUFFER_SIZE = 4096;
 
-		URL url = new URL("https://report.welvotro.gov.in/reporting-webapp/portal/statement/printRecieptUtils");
+		URL url = new URL(CommonUtils.getPortalUrl() + "/reporting-webapp/portal/statement/printRecieptUtils");
 		conn = (HttpURLConnection) url.openConnection();
 
 		conn.setRequestMethod("POST");
@@ -259,7 +260,7 @@ public class ServiceClient {
 			queryData.append('=');
 			queryData.append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
 		}
-		URL url = new URL("https://report.welvotro.gov.in/uploadwebservice-webapp/utility/downloaddqr");
+		URL url = new URL(CommonUtils.getPortalUrl() + "/uploadwebservice-webapp/utility/downloaddqr");
 		conn = (HttpURLConnection) url.openConnection();
 		conn.setRequestMethod("POST");
 		conn.setDoOutput(true);

@@ -65,10 +65,10 @@ public class StatementUploadClient {
 				file = null;
 				filePart =new FilePart("reportFile", file); 
 			}
-			// The type and fileName fields are taken from the file part, so they follow the file
+			// The type field is taken from the file part, and fileName is the name of the file
 			// actually sent.
 			StringPart typePart=  new StringPart("type",filePart.getContentType(),"utf-8");
-			StringPart fileNamePart=  new StringPart("fileName",filePart.getName(),"utf-8");
+			StringPart fileNamePart=  new StringPart("fileName",file.getName(),"utf-8");
 			StringPart loggedInUser =  new StringPart("LOGGED_IN_USER",LOGGED_IN_USER,"utf-8");
 			StringPart loggedInUserPassword =  new StringPart("LOGGED_IN_USER_PWD",LOGGED_IN_USER_PWD,"utf-8");
 			StringPart formTypeInput =  new StringPart("formType",formType,"utf-8");

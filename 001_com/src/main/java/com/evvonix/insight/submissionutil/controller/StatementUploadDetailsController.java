@@ -573,7 +573,7 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 							
 							// finYr from the branch above is passed here, not the selected year.
 							String responseString = StatementUploadClient.callUploadReport(
-									"https://report.welvotro.gov.in/reporting-webapp/portal/statement/uploadUtilStmt",
+									CommonUtils.getPortalUrl() + "/reporting-webapp/portal/statement/uploadUtilStmt",
 									statementForm.getRePanTan(), statementForm.getRePassword() ,formType ,statementForm.getItdrein(), String.valueOf(finYr), statementForm.getInformationCode().getStrValue(),statementType,statementForm.getOrigStmtId(),statementForm.getHalfYear().getStrValue(),
 									gZipFile);
 							// "resStatus" must be present. Otherwise getAsString fails, the catch
@@ -598,15 +598,17 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 									JsonObject reponsejsonObj = new Gson().fromJson(innerobject, JsonObject.class);
 								    String transactionId = reponsejsonObj.get("transactionId").getAsString();
 									responseTransactionIdList.put(gZipFile.getName(), transactionId);
-									// Runs after every successful file, not only once the batch
-									// finishes.
-									resetUi();
 								}
 							}
-							// Runs once per file with the maps accumulated so far, so each popup
-							// repeats the entries of the earlier files.
-							displayPopUp(responseTransactionIdList, systemErrorList, responseErrorList, gZipFiles,
-									formType);
+							// After the last file: the form is reset once any file went through,
+							// and the popups list every file of the batch.
+							if (x == 1) {
+								x = 0;
+								if (!responseTransactionIdList.isEmpty())
+									resetUi();
+								displayPopUp(responseTransactionIdList, systemErrorList, responseErrorList, gZipFiles,
+										formType);
+							}
 						}
 					} else {
 						alertBox.showAlert("/images/icon-error.png", "Upload Report", "Please Select Valid GZip Files!",
@@ -661,7 +663,7 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 			if (!responseErrorList.isEmpty()) {
 				Set<String> keys = responseErrorList.keySet();
 				for (String key : keys) {
-					builder.append("Upload Failed for File:").append(form).append("\n");
+					builder.append("Upload Failed for File:").append(key).append("\n");
 					builder.append(responseErrorList.get(key));
 					count++;
 				}

@@ -249,6 +249,15 @@ public class CommonUtils {
 	}
 
 	/**
+	 * This method returns the address of the reporting portal: system property portal.url, by
+	 * default the portal itself
+	 * @return
+	 */
+	public static String getPortalUrl() {
+		return System.getProperty("portal.url", "https://report.welvotro.gov.in");
+	}
+
+	/**
 	 * This method checks whether the given property file is present or not
 	 * @return
 	 * @throws URISyntaxException
