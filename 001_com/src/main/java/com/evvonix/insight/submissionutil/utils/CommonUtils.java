@@ -82,8 +82,8 @@ public class CommonUtils {
 	 */
 	public static String getTempPath() throws IOException {
 		// Always ends with a separator so callers can append a file name directly.
-		return new StringBuilder().append(getParentPath()).append("\\").append("temp")
-				.append("\\").toString();
+		return new StringBuilder().append(getParentPath()).append(File.separator).append("temp")
+				.append(File.separator).toString();
 	}
 
 	/**
@@ -102,9 +102,9 @@ public class CommonUtils {
 	 * @return : output file name 
 	 */
 	public static String getOutputFile(String filePath) {
-		// Takes the text after the last backslash and before the last dot, e.g.
+		// Takes the text after the last separator and before the last dot, e.g.
 		// "C:\in\data.v2.xml" gives "data.v2". With no dot in the path, substring throws.
-		return filePath.substring(filePath.lastIndexOf("\\") + 1, filePath.lastIndexOf("."));
+		return filePath.substring(filePath.lastIndexOf(File.separator) + 1, filePath.lastIndexOf("."));
 	}
 
 	/**
