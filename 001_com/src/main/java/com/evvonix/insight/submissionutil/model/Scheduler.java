@@ -1,6 +1,7 @@
 package com.evvonix.insight.submissionutil.model;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * A scheduled statement: the statement package to submit and the date and time to submit it.
@@ -10,7 +11,7 @@ public class Scheduler implements Serializable {
 
 	private String statementFile;
 
-	private String scheduleDate;
+	private Date scheduleDate;
 
 	private String scheduleTime;
 
@@ -22,11 +23,11 @@ public class Scheduler implements Serializable {
 		this.statementFile = statementFile;
 	}
 
-	public String getScheduleDate() {
+	public Date getScheduleDate() {
 		return scheduleDate;
 	}
 
-	public void setScheduleDate(String scheduleDate) {
+	public void setScheduleDate(Date scheduleDate) {
 		this.scheduleDate = scheduleDate;
 	}
 
