@@ -77,6 +77,7 @@ public class CustomWindow {
 
 	private void showWindow(ICustomPane content, Object model, DynamicViewController controller, CustomWindowMode mode)
 			throws IOException, ObjectGeneratorException {
+		proceed = false;
 		URL location = getClass().getResource("/com/evvonix/insight/offline/ui/CustomWindow.fxml");
 		FXMLLoader fxmlLoader = new FXMLLoader(location);
 		// The controller must be set before load so the @FXML fields used below get injected.
