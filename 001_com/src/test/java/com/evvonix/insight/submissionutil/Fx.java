@@ -12,14 +12,14 @@ import javafx.stage.Window;
 /**
  * Test helper: starts the JavaFX toolkit once per JVM and runs code on its thread.
  */
-final class Fx {
+public final class Fx {
 
 	private static boolean started;
 
 	private Fx() {
 	}
 
-	static synchronized void start() {
+	public static synchronized void start() {
 		if (!started) {
 			Platform.startup(() -> {
 			});

@@ -21,6 +21,7 @@ import com.evvonix.insight.offline.ui.CustomFileChooser;
 import com.evvonix.insight.offline.ui.CustomProgressIndicator;
 import com.evvonix.insight.offline.ui.CustomTextAreaAlertBox;
 import com.evvonix.insight.offline.ui.KeyValuePair;
+import com.evvonix.insight.submissionutil.Fx;
 import com.evvonix.insight.submissionutil.controller.StatementUploadDetailsController;
 import com.evvonix.insight.submissionutil.model.ResponseObject;
 import com.evvonix.insight.submissionutil.model.StatementDetailsView;
@@ -45,7 +46,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipFile;
 
-import javafx.application.Platform;
 import javafx.fxml.FXML;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.RadioButton;
@@ -91,12 +91,7 @@ class PortalJobsTest {
 	@BeforeAll
 	static void start() throws Exception {
 		System.setProperty("portal.url", "http://localhost:" + portal.start(0));
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException started) {
-			// another test started the toolkit
-		}
+		Fx.start();
 		setStatic("customAlertStage", alerts);
 		setStatic("customTextAreaAlertStage", textAlerts);
 		packageFile = pack("Form 61A_" + ITDREIN + "_01012025101010.tar.gz", "FORM61A_" + ITDREIN + "_Manifest",

@@ -8,6 +8,7 @@ import com.evvonix.insight.offline.common.ApplicationContext;
 import com.evvonix.insight.offline.ui.CustomAlertBox;
 import com.evvonix.insight.offline.ui.CustomAlertType;
 import com.evvonix.insight.offline.ui.KeyValuePair;
+import com.evvonix.insight.submissionutil.Fx;
 import com.evvonix.insight.submissionutil.compression.CompressorFactory;
 import com.evvonix.insight.submissionutil.compression.CompressorType;
 import com.evvonix.insight.submissionutil.encryption.Decryptor;
@@ -41,7 +42,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
-import javafx.application.Platform;
 import javafx.fxml.FXMLLoader;
 import javafx.scene.control.Button;
 
@@ -126,11 +126,7 @@ class ReportPreparationDetailsControllerTest {
 
 	@Test
 	void fileThatIsNotAStatementEndsInInvalidFile() throws Exception {
-		try {
-			Platform.startup(() -> {
-			});
-		} catch (IllegalStateException alreadyStarted) {
-		}
+		Fx.start();
 		List<String> alerts = new ArrayList<>();
 		Field alertBox = ApplicationContext.class.getDeclaredField("customAlertStage");
 		alertBox.setAccessible(true);
