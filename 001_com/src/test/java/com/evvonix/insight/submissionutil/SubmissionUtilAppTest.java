@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.evvonix.insight.offline.ui.KeyValuePair;
 import com.evvonix.insight.submissionutil.controller.SubmissionUtilPlayerController;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -71,13 +72,26 @@ class SubmissionUtilAppTest {
 		assertEquals("Please select form type.", closeAlert());
 		assertEquals("loginTab", Fx.call(() -> tabs.getSelectionModel().getSelectedItem().getId()));
 
-		// the options come from /config.properties
+		// the options come from /config.properties; the combo loses its focus to Continue, as on a click
+		List<Throwable> thrown = new ArrayList<>();
 		Fx.call(() -> {
+			Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
 			formTypes.getSelectionModel().select(formTypes.getItems().stream()
 					.filter(option -> "61A".equals(option.getKey())).findFirst().get());
+			scene.getWindow().requestFocus();
+			formTypes.requestFocus();
+			return null;
+		});
+		for (int i = 0; i < 50 && !Fx.call(formTypes::isFocused); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(Fx.call(formTypes::isFocused));
+		Fx.call(() -> {
+			continueBtn.requestFocus();
 			continueBtn.fire();
 			return null;
 		});
+		assertEquals(List.of(), thrown);
 		assertEquals("instructionsTab", Fx.call(() -> tabs.getSelectionModel().getSelectedItem().getId()));
 		assertEquals("Form 61A", SubmissionUtilPlayerController.getSelectedFormType());
 	}
