@@ -234,8 +234,8 @@ public class UploadedStatementTableController extends BaseChildPaneController im
     @FXML
     private void printUploadStatementTable() {
         try {
-            // Only the pending table is printed, whichever toggle is selected.
-            UploadedStatementTableController.printNode(this.statementDetailsPendingTableView);
+            // The table of the selected toggle is printed: Pending when it is selected, otherwise Uploaded.
+            UploadedStatementTableController.printNode(pendingToggle.isSelected() ? this.statementDetailsPendingTableView : this.statementDetailsUploadedTableView);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {
