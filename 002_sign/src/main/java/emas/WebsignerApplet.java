@@ -31,8 +31,8 @@ public class WebsignerApplet {
     private String generatedSignature;
 
     /*
-     * Signs tbsData with the first key entry of the token; serialNumber, issuer and certIndex
-     * choose a certificate where a token holds several, signType names the token kind ("DSC").
+     * Signs tbsData with the first key entry of the token; serialNumber, issuer, certIndex and
+     * signType ("DSC") are not read: the first key entry is used whatever they hold.
      */
     public void open(String serialNumber, String tbsData, boolean encapsulate, String issuer,
             String certIndex, String signType)

@@ -29,7 +29,7 @@ public final class Fx {
 	}
 
 	/** Runs the call on the FX thread (also while a modal alert waits there) and returns its result. */
-	static <T> T call(Callable<T> call) throws Exception {
+	public static <T> T call(Callable<T> call) throws Exception {
 		FutureTask<T> task = new FutureTask<>(call);
 		Platform.runLater(task);
 		return task.get(10, TimeUnit.SECONDS);

@@ -3,33 +3,30 @@ package com.evvonix.insight.submissionutil.controller;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.when;
 
 import com.evvonix.insight.offline.common.ApplicationContext;
 import com.evvonix.insight.offline.ui.CustomAlertBox;
 import com.evvonix.insight.offline.ui.CustomAlertType;
+import com.evvonix.insight.offline.ui.CustomFileChooser;
 import com.evvonix.insight.offline.ui.KeyValuePair;
 import com.evvonix.insight.submissionutil.Fx;
-import com.evvonix.insight.submissionutil.compression.CompressorFactory;
-import com.evvonix.insight.submissionutil.compression.CompressorType;
 import com.evvonix.insight.submissionutil.encryption.Decryptor;
-import com.evvonix.insight.submissionutil.encryption.Encryptor;
 import com.evvonix.insight.submissionutil.model.StatementForm;
 import com.evvonix.insight.submissionutil.model.enums.FormType;
 import com.evvonix.insight.submissionutil.model.enums.ReportType;
 import com.evvonix.insight.submissionutil.model.enums.SftCode;
 import com.evvonix.insight.submissionutil.model.enums.StatementType;
-import com.evvonix.insight.submissionutil.signature.DigitalSignatureUtil;
 import com.evvonix.insight.submissionutil.utils.CommonUtils;
 import com.evvonix.insight.submissionutil.validator.FormValidator;
 
-import emas.WebsignerApplet;
-
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
@@ -39,11 +36,14 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.zip.GZIPInputStream;
 
 import javafx.fxml.FXMLLoader;
+import javafx.scene.Node;
 import javafx.scene.control.Button;
+import javafx.stage.DirectoryChooser;
 
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
@@ -53,9 +53,12 @@ import org.bouncycastle.cms.SignerInformation;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.mockito.MockedConstruction;
+import org.mockito.MockedStatic;
 
 /**
- * Generate Package: the package job on the sample statement, and a file that is not a statement.
+ * Generate Package through its view (ReportPreparationDetails.fxml) as the program loads it: Browse
+ * picks the statement, Generate Package writes the package into the folder chosen (a temporary one).
  */
 class ReportPreparationDetailsControllerTest {
 
@@ -65,23 +68,10 @@ class ReportPreparationDetailsControllerTest {
 	@Test
 	void packageOfSampleXmlOpensVerifiesAndValidates() throws Exception {
 		File xml = new File(getClass().getResource("/Form61A_Sample.xml").toURI());
-
-		// the calls processPackageGeneration makes; the folder stands in for the DirectoryChooser
-		DigitalSignatureUtil signerUtil = new DigitalSignatureUtil();
-		Encryptor encryptorUtil = new Encryptor();
-		File metaDataFile = CommonUtils.createMetaFile(xml);
-		String formType = CommonUtils.metaDataMap.get("FormName");
-		String itdrein = CommonUtils.metaDataMap.get("ITDREIN");
-		File compressedXmlFile = CommonUtils.compressFile(xml);
-		WebsignerApplet sign = new WebsignerApplet();
-		sign.open("", encryptorUtil.getMD5CheckSum(xml), true, "", "0", "DSC");
-		encryptorUtil.encrypt(compressedXmlFile, "Certificate/Utility.cer", formType, itdrein);
-		File encryptedFile = encryptorUtil.getEncryptedFile(compressedXmlFile, formType, itdrein);
-		File manifestFile = encryptorUtil.getManifestFile(compressedXmlFile, formType, itdrein);
-		File signatureFile = signerUtil.generateSignatureFile(compressedXmlFile, sign.getGeneratedSignature(), formType, itdrein);
-		File packageFile = new CompressorFactory().getCompressor(CompressorType.GZIP).compressFiles(
-				CommonUtils.getPackageFiles(encryptedFile, signatureFile, manifestFile, metaDataFile),
-				dir.resolve(formType + "_" + itdrein + ".tar.gz").toFile());
+		assertEquals(List.of("Package Generated Successfully!"), generatePackage(xml));
+		File[] written = dir.toFile().listFiles();
+		assertEquals(1, written.length);
+		File packageFile = written[0];
 
 		Map<String, File> entries = new HashMap<>();
 		try (TarArchiveInputStream tar = new TarArchiveInputStream(new GzipCompressorInputStream(new FileInputStream(packageFile)))) {
@@ -126,7 +116,21 @@ class ReportPreparationDetailsControllerTest {
 
 	@Test
 	void fileThatIsNotAStatementEndsInInvalidFile() throws Exception {
+		assertEquals(List.of("Invalid File!"), generatePackage(new File("pom.xml")));
+		assertEquals(0, dir.toFile().listFiles().length);
+	}
+
+	/**
+	 * Loads the view with its controller, picks the file with Browse and presses Generate Package, the
+	 * folder dialog answered by the temporary folder; returns the messages of the alerts shown.
+	 */
+	private List<String> generatePackage(File statement) throws Exception {
 		Fx.start();
+		// the program's temp folder keeps the files of an earlier run: none may stand in for this run's
+		File[] earlier = new File(CommonUtils.getTempPath()).listFiles();
+		for (File file : earlier == null ? new File[0] : earlier) {
+			file.delete();
+		}
 		List<String> alerts = new ArrayList<>();
 		Field alertBox = ApplicationContext.class.getDeclaredField("customAlertStage");
 		alertBox.setAccessible(true);
@@ -137,19 +141,21 @@ class ReportPreparationDetailsControllerTest {
 			}
 		});
 		try {
-			ReportPreparationDetailsController controller = new ReportPreparationDetailsController();
-			FXMLLoader loader = new FXMLLoader();
-			loader.setController(controller);
-			loader.load(new ByteArrayInputStream(("<?import javafx.scene.control.*?><?import javafx.scene.layout.*?>"
-					+ "<AnchorPane fx:id='reportPreparationDetailsRoot' xmlns:fx='http://javafx.com/fxml'>"
-					+ "<TextField fx:id='reportXmlLabel'/><Button fx:id='generate' onAction='#generatePackage'/>"
-					+ "</AnchorPane>").getBytes(StandardCharsets.UTF_8)));
-			controller.reportPreparationBean.setXmlFile(new File("pom.xml"));
-
-			((Button) loader.getNamespace().get("generate")).fire();
-
-			// the package would be written after the folder choice and end in the success alert
-			assertEquals(List.of("Invalid File!"), alerts);
+			// the mocks hold on the thread that makes them: the FX thread, where the buttons fire
+			return Fx.call(() -> {
+				FXMLLoader loader = new FXMLLoader(getClass().getResource("/com/evvonix/insight/submissionutil/ui/ReportPreparationDetails.fxml"),
+						ResourceBundle.getBundle("bundles.SubmissionBundle"));
+				// in the order of the view: Browse (XML), Browse (keystore), Generate Package
+				List<Node> buttons = new ArrayList<>(loader.<Node>load().lookupAll(".button"));
+				try (MockedStatic<CustomFileChooser> fileChooser = mockStatic(CustomFileChooser.class);
+						MockedConstruction<DirectoryChooser> folderChooser = mockConstruction(DirectoryChooser.class,
+								(chooser, context) -> when(chooser.showDialog(any())).thenReturn(dir.toFile()))) {
+					fileChooser.when(() -> CustomFileChooser.getFile(".xml", "Open XML")).thenReturn(statement);
+					((Button) buttons.get(0)).fire();
+					((Button) buttons.get(2)).fire();
+				}
+				return alerts;
+			});
 		} finally {
 			alertBox.set(null, null);
 		}
