@@ -1,5 +1,8 @@
 package com.evvonix.insight.submissionutil;
 
+import com.evvonix.insight.offline.common.ApplicationContext;
+
+import java.lang.reflect.Field;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -26,6 +29,13 @@ public final class Fx {
 			Platform.setImplicitExit(false);
 			started = true;
 		}
+	}
+
+	/** Sets a static of ApplicationContext, such as the alert box that the controllers take from it. */
+	public static void setContext(String name, Object value) throws Exception {
+		Field field = ApplicationContext.class.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(null, value);
 	}
 
 	/** Runs the call on the FX thread (also while a modal alert waits there) and returns its result. */

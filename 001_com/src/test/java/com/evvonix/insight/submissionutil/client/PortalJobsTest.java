@@ -14,7 +14,6 @@ import static org.mockito.Mockito.mockStatic;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.withSettings;
 
-import com.evvonix.insight.offline.common.ApplicationContext;
 import com.evvonix.insight.offline.ui.CustomAlertBox;
 import com.evvonix.insight.offline.ui.CustomAlertType;
 import com.evvonix.insight.offline.ui.CustomFileChooser;
@@ -91,8 +90,8 @@ class PortalJobsTest {
 	static void start() throws Exception {
 		System.setProperty("portal.url", "http://localhost:" + portal.start(0));
 		Fx.start();
-		setStatic("customAlertStage", alerts);
-		setStatic("customTextAreaAlertStage", textAlerts);
+		Fx.setContext("customAlertStage", alerts);
+		Fx.setContext("customTextAreaAlertStage", textAlerts);
 		packageFile = pack("Form 61A_" + ITDREIN + "_01012025101010.tar.gz", "FORM61A_" + ITDREIN + "_Manifest",
 				"FormName:FORM61A\nITDREIN:" + ITDREIN + "\nSFTCode:001\nReportingPeriod:2024-03-31\nStatementType:NB\n"
 						+ "StatementNumber:1\nNoOfReports:2\nOrgStatementId:0\nCorrectionReason:N\nReportingType:AF\n");
@@ -109,14 +108,8 @@ class PortalJobsTest {
 	static void stop() throws Exception {
 		portal.stop();
 		System.clearProperty("portal.url");
-		setStatic("customAlertStage", null);
-		setStatic("customTextAreaAlertStage", null);
-	}
-
-	static void setStatic(String name, Object value) throws Exception {
-		Field field = ApplicationContext.class.getDeclaredField(name);
-		field.setAccessible(true);
-		field.set(null, value);
+		Fx.setContext("customAlertStage", null);
+		Fx.setContext("customTextAreaAlertStage", null);
 	}
 
 	static File pack(String name, String entry, String content) throws Exception {

@@ -8,7 +8,6 @@ import static org.mockito.Mockito.mockConstruction;
 import static org.mockito.Mockito.mockStatic;
 import static org.mockito.Mockito.when;
 
-import com.evvonix.insight.offline.common.ApplicationContext;
 import com.evvonix.insight.offline.ui.CustomAlertBox;
 import com.evvonix.insight.offline.ui.CustomAlertType;
 import com.evvonix.insight.offline.ui.CustomFileChooser;
@@ -25,7 +24,6 @@ import com.evvonix.insight.submissionutil.validator.FormValidator;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -132,9 +130,7 @@ class ReportPreparationDetailsControllerTest {
 			file.delete();
 		}
 		List<String> alerts = new ArrayList<>();
-		Field alertBox = ApplicationContext.class.getDeclaredField("customAlertStage");
-		alertBox.setAccessible(true);
-		alertBox.set(null, new CustomAlertBox() {
+		Fx.setContext("customAlertStage", new CustomAlertBox() {
 			@Override
 			public void showAlert(String imageURL, String title, String content, CustomAlertType alertType) {
 				alerts.add(content);
@@ -157,7 +153,7 @@ class ReportPreparationDetailsControllerTest {
 				return alerts;
 			});
 		} finally {
-			alertBox.set(null, null);
+			Fx.setContext("customAlertStage", null);
 		}
 	}
 }
