@@ -45,7 +45,8 @@ class WebsignerAppletTest {
     @Test
     void signsTheTextWithTheTokenKey() throws Exception {
         SignerInformation signer = signAndVerify("9e107d9d372bb6826bd81d3542a419d6");
-        assertEquals("1.3.14.3.2.26", signer.getDigestAlgOID());
+        // SHA-256, not SHA-1, without emsigner.forceSha256
+        assertEquals("2.16.840.1.101.3.4.2.1", signer.getDigestAlgOID());
     }
 
     @Test

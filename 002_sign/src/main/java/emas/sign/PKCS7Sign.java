@@ -7,6 +7,7 @@ import emas.sign.exception.PrivateKeyRetrievalFault;
 import emas.sign.exception.SignatureGenerationFault;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
@@ -50,9 +51,9 @@ public class PKCS7Sign {
             logger.info("Retrieving certificate...");
             
             logger.debug("Adding the signer with the retrived key and certificate..");
-            logger.debug("Algorithm to use for hashing "+ CMSSignedDataGenerator.DIGEST_SHA1);
+            logger.debug("Algorithm to use for hashing "+ CMSSignedDataGenerator.DIGEST_SHA256);
             generator.addSigner(privateKey, x509Certificate,
-                    CMSSignedDataGenerator.DIGEST_SHA1);
+                    CMSSignedDataGenerator.DIGEST_SHA256);
             logger.info("Adding the signer OK");
             logger.info("Adding the certificate chain..");
             
@@ -89,21 +90,21 @@ public class PKCS7Sign {
             if ((tbsData != null) && (tbsData.trim().length() != 0)) {
                 logger.info("Tbs is OK");
                 CMSProcessableByteArray byteArray = new CMSProcessableByteArray(
-                        tbsData.getBytes());
+                        tbsData.getBytes(StandardCharsets.UTF_8));
                 CMSSignedData signed=null;
-                // retry with SHA-256 if signing with SHA-1 fails
+                // retry once with a new SHA-256 generator if the first signing fails
                 
-                // emsigner.forceSha256 skips SHA-1 and signs with SHA-256 directly
+                // emsigner.forceSha256 skips the first attempt and signs with the new generator directly
                 if(Boolean.getBoolean("emsigner.forceSha256")) {
                   logger.info("emsigner.forceSha256 is set: signing with SHA-256 only");
                   signed = null;
                 } else {
                   try{
-                      logger.info("Generating the signed data (SHA-1)...");
+                      logger.info("Generating the signed data (SHA-256)...");
                       signed= generator.generate(byteArray,encapsulate, provider);
                   } catch (Exception e) {
-                      // Failed with SHA1 ...retry with SHA-256
-                      logger.error("SHA-1 signing failed, retrying with SHA-256: "+e);
+                      // Failed ...retry with a new SHA-256 generator
+                      logger.error("SHA-256 signing failed, retrying: "+e);
                       signed = null;
                   }
                 }
@@ -113,7 +114,7 @@ public class PKCS7Sign {
                         generator1.addSigner(privateKey, x509Certificate, CMSSignedDataGenerator.DIGEST_SHA256);
                         generator1.addCertificatesAndCRLs(certStore);
                         signed = generator1.generate(byteArray,encapsulate, provider);
-                        logger.info("Signed with SHA-256 because the token refused SHA-1");
+                        logger.info("Signed with SHA-256 on the second attempt");
                       } catch (NoSuchAlgorithmException noSucAlg){
                                 logger.error("Could not generate signed Data");
                                 throw new SignatureGenerationFault("No such algorithm", noSucAlg);
