@@ -33,6 +33,7 @@ public class SubmissionUtilApp extends Application {
 			// settings apply from the first log call; launch blocks until the application exits.
 			final InputStream ins = SubmissionUtilApp.class.getResourceAsStream("/logging.properties");
 			LogManager.getLogManager().readConfiguration(ins);
+			ins.close();
 			launch(args);
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -80,8 +81,9 @@ public class SubmissionUtilApp extends Application {
 
 		} catch (final IOException e) {
 			// Only IOException from loading is caught, so a missing stylesheet or bundle still
-			// fails with an unchecked exception.
+			// fails with an unchecked exception. No window opens, so the program ends.
 			e.printStackTrace();
+			Platform.exit();
 
 		}
 

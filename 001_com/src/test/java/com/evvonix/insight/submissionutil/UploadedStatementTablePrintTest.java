@@ -31,7 +31,7 @@ import org.mockito.MockedStatic;
 
 /**
  * Print on the search results (their FXML and bundle), with no printer: the printer job is mocked, its
- * dialog answering yes.
+ * dialog answering yes; then with no printer job at all.
  */
 class UploadedStatementTablePrintTest {
 
@@ -60,6 +60,10 @@ class UploadedStatementTablePrintTest {
 					((ToggleButton) root.lookup(view)).fire();
 					print.fire();
 				}
+			}
+			// no printer on the machine: no printer job, and Print does nothing (no exception)
+			try (MockedStatic<PrinterJob> noPrinter = mockStatic(PrinterJob.class)) {
+				print.fire();
 			}
 			ArgumentCaptor<Node> printed = ArgumentCaptor.forClass(Node.class);
 			verify(job, times(2)).printPage(printed.capture());

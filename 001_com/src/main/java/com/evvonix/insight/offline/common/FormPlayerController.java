@@ -249,6 +249,7 @@ public abstract class FormPlayerController {
 		// file, which the MarshalException branch removes.
 		outputStream = new FileOutputStream(outputFile);
 		marshallerObj.marshal(objToBeMarshalled, outputStream);
+		outputStream.close();
 
 		isSchemaValidated = true;
 
@@ -331,7 +332,9 @@ public abstract class FormPlayerController {
 		Marshaller marshallerObj = contextObj.createMarshaller();
 		marshallerObj.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
 
-		marshallerObj.marshal(modelObject, new FileOutputStream(outputFile));
+		try (FileOutputStream draftStream = new FileOutputStream(outputFile)) {
+		    marshallerObj.marshal(modelObject, draftStream);
+		}
 		alertBox.showAlert("/images/icon-check.png", "Save Draft", //$NON-NLS-1$ //$NON-NLS-2$
 			"Draft file has been generated successfully!", CustomAlertType.INFORMATION); //$NON-NLS-1$
 		LOGGER.info("Saved XML successfully..."); //$NON-NLS-1$

@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Both maps are static and shared by all callers, and nothing here clears them. Adding an existing
- * key replaces both sides for that key.
+ * Both maps are static and shared by all callers; compare clears them, so each comparison checks
+ * only the pairs added for it. Adding an existing key replaces both sides for that key.
  */
 public class ObjectComperator {
 
@@ -54,6 +54,8 @@ public class ObjectComperator {
 	}
 
 	// With no entries added, this returns true.
+	firstObject.clear();
+	secondObject.clear();
 	return isMatched;
     }
 }

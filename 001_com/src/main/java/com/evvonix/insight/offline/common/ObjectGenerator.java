@@ -88,8 +88,8 @@ public class ObjectGenerator {
 
 			// recursive implementation.
 			if (targetSplitArray.length > 1) {
-				// The rest of the path is passed down: "a.b.c" continues as "b.c".
-				return getObjectFromPath(targetObject, targetString.substring(targetString.indexOf(".") + 1));
+				// The rest of the path is passed down with the same ignoreError: "a.b.c" continues as "b.c".
+				return getObjectFromPath(targetObject, targetString.substring(targetString.indexOf(".") + 1), ignoreError);
 			}
 		} catch (Exception e) {
 			if (!ignoreError) {

@@ -119,6 +119,7 @@ public class StackTabNavigationEvent implements IEvent {
 	this.target = stackid;
 	this.modelObject = modelObject;
 	this.valErrorList = valErrorList;
+	this.valError = valError;
     }
 
     /**

@@ -117,6 +117,8 @@ public class TabNavigationEventHandler implements IEventHandler {
 			if (e instanceof BaseApplicationException) {
 				BaseApplicationException exp = (BaseApplicationException) e;
 				ExceptionHandler.handle(exp);
+			} else {
+				ExceptionHandler.handle(e);
 			}
 		}
 	}

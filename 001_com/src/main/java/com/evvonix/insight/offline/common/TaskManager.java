@@ -28,17 +28,6 @@ public class TaskManager extends Task {
 	@Override
 	protected Object call() throws Exception {
 
-		// The first subtask is posted to the FX thread while the handlers below are attached from
-		// call()'s thread.
-		Platform.runLater(new Runnable() {
-
-			@Override
-			public void run() {
-				taskList.get(0).run();
-			}
-
-		});
-
 		// call() needs at least seven tasks, and the chain needs eight, or get() throws
 		// IndexOutOfBoundsException. Task 7 gets no handler, so the chain ends there and later
 		// tasks never run.
@@ -100,8 +89,19 @@ public class TaskManager extends Task {
 			}
 		});
 
-		// Returns as soon as the handlers are set, before the chain finishes. taskIndex is always
-		// 0.
+		// The first subtask is posted to the FX thread only once every handler above is attached,
+		// so its success always starts the next one.
+		Platform.runLater(new Runnable() {
+
+			@Override
+			public void run() {
+				taskList.get(0).run();
+			}
+
+		});
+
+		// Returns as soon as the first subtask is posted, before the chain finishes. taskIndex is
+		// always 0.
 		return taskIndex;
 	}
 

@@ -40,6 +40,8 @@ public class ValidationStackNavigationEventHandler implements IEventHandler {
 				BaseApplicationException exp=(BaseApplicationException)e;
 				ExceptionHandler exceptionHandler=new ExceptionHandler();
 				exceptionHandler.handle(exp);
+			}else{
+				ExceptionHandler.handle(e);
 			}
 		};
 		LOGGER.debug("handleEvent::ended");

@@ -60,12 +60,12 @@ public class BigDecimalField extends CustomTextField {
 	}
 
 	/**
-	 * Returns null for empty text, otherwise a BigDecimal built from the text.
+	 * Returns null for empty text or a lone dot, otherwise a BigDecimal built from the text.
 	 */
 	@Override
 	public Object getData() {
 		Object value = null;
-		if (super.getText() != null && super.getText().length() != 0 && super.getText() != null)
+		if (super.getText() != null && super.getText().length() != 0 && !super.getText().equals("."))
 			value = new BigDecimal(super.getText());
 		return value;
 	}

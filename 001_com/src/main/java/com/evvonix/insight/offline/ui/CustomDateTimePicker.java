@@ -5,7 +5,6 @@ import com.evvonix.insight.offline.common.exception.ObjectGeneratorException;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.regex.Pattern;
 
@@ -73,10 +72,10 @@ public class CustomDateTimePicker extends DatePicker implements ICustomControl {
 				}
 			}
 		});
-		UIConfiguration.getDateFormat();
+		// The configured format, or dd-MM-yyyy without one, as in CustomDatePicker.
+		final String dateFormat = UIConfiguration.getDateFormat();
 
-		final LocalDateTime now = LocalDateTime.now();
-		final String formatter = now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+		final String formatter = dateFormat != null ? dateFormat : "dd-MM-yyyy";
 		DateTimeFormatter.ofPattern(formatter);
 		LocalDateStringConverter converter = new LocalDateStringConverter(
 				DateTimeFormatter.ofPattern(formatter), null);
@@ -133,7 +132,6 @@ public class CustomDateTimePicker extends DatePicker implements ICustomControl {
 		Object data = null;
 		if (this.getValue() != null) {
 			LocalDate localDate = this.getValue();
-			localDate = LocalDate.now();
 			data = convert.convertLocalDateToXMLGregorianCalender(localDate);
 		}
 		return data;

@@ -172,7 +172,8 @@ public class CustomFileChooser {
 			} else if ((extension.toUpperCase().indexOf("COMPRESS") != -1)) {
 				extensionFilter = new ExtensionFilter("COMPRESSED File (*.zip,*.tar.gz)", "*.zip", "*.tar.gz");
 			} else if ((extension.toUpperCase().indexOf("XLSX") != -1)) {
-				// This copy has no XLS branch, so a plain ".xls" entry matches no branch.
+				extensionFilter = new FileChooser.ExtensionFilter("EXCEL File (" + extension + ")", "*" + extension);
+			} else if ((extension.toUpperCase().indexOf("XLS") != -1)) {
 				extensionFilter = new FileChooser.ExtensionFilter("EXCEL File (" + extension + ")", "*" + extension);
 			}
 			fileChooser.getExtensionFilters().add(extensionFilter);

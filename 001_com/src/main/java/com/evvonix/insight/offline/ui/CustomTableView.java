@@ -46,9 +46,9 @@ public class CustomTableView<S> extends TableView<S> implements ICustomControl {
 	}
 
 	/**
-	 * The header row exists only once the skin is built, so the lookup waits for a width change.
-	 * Whenever reordering switches on, it is switched straight back off, so dragging a header
-	 * never moves columns.
+	 * The header row exists only once the skin is built, so the lookup waits for the first width
+	 * change, after which this width listener removes itself. Whenever reordering switches on, it
+	 * is switched straight back off, so dragging a header never moves columns.
 	 */
 	private void disableColumnMovableProperty(
 			final CustomTableView<S> customTableView) {
@@ -64,6 +64,7 @@ public class CustomTableView<S> extends TableView<S> implements ICustomControl {
 						header.setReordering(false);
 					}
 				});
+				customTableView.widthProperty().removeListener(this);
 			}
 		});
 	}

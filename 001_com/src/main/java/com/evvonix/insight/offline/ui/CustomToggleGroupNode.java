@@ -49,8 +49,7 @@ public class CustomToggleGroupNode extends Control implements ICustomControl {
 	/** {@inheritDoc} */
 	@Override
 	public Object getData() {
-		// Reads the user data rather than the selection, so after clearData the last value is
-		// still returned.
+		// Reads the user data rather than the selection; clearData resets it to null.
 		return toggleGroup.getUserData();
 
 	}
@@ -89,6 +88,7 @@ public class CustomToggleGroupNode extends Control implements ICustomControl {
 	public void clearData() {
 		
 		toggleGroup.selectToggle(null);
+		toggleGroup.setUserData(null);
 	}
 
 	@Override
@@ -146,9 +146,9 @@ public class CustomToggleGroupNode extends Control implements ICustomControl {
 						public void changed(
 								ObservableValue<? extends Toggle> observable,
 								Toggle oldValue, Toggle newValue) {
-							// Selections are written to the target path only once user data is
-							// non-null, that is after a first setData.
-							if (getData() != null &&
+							// Every selection of a bound group is written to the target path, also
+							// the first one on a model whose value is still null.
+							if (getRoot() != null &&
 									toggleGroup.getSelectedToggle() != null) {
 								setData(((RadioButton)toggleGroup.getSelectedToggle()).getId());
 								 

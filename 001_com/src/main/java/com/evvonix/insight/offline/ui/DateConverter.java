@@ -82,14 +82,10 @@ public class DateConverter {
 
 			LocalDateTime localDateTime = inputDate;
 
-			// Only converted when the seconds are non-zero
-			if (localDateTime.getSecond() != 0) {
-				// Input whose seconds are zero yields null.
-				xmlGregorianCalendar = DatatypeFactory.newInstance()
-						.newXMLGregorianCalendar(localDateTime.toString());
-				LOGGER.debug("After converting from localDate - xmlgregoriancalendar: " + xmlGregorianCalendar);
-
-			}
+			// ISO_LOCAL_DATE_TIME always writes the seconds, also ":00", which xs:dateTime needs
+			xmlGregorianCalendar = DatatypeFactory.newInstance()
+					.newXMLGregorianCalendar(localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+			LOGGER.debug("After converting from localDate - xmlgregoriancalendar: " + xmlGregorianCalendar);
 
 		} catch (DatatypeConfigurationException e) {
 			e.printStackTrace();

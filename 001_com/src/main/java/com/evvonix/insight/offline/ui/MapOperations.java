@@ -128,7 +128,7 @@ public class MapOperations {
 	}
 
 	public static boolean isKeyPresent(String target, String key) {
-		// The target must resolve to known options, since an unknown one gives a null map here.
+		// A target without options gives an empty map here, so no key is present.
 		return getComboOptionsMap(target).containsKey(key);
 	}
 
@@ -150,7 +150,8 @@ public class MapOperations {
 
 		if (key == null) {
 			LOGGER.error("Key is not present for target : " + target);
-			return key;
+			// No options: no key is present and getValue gives "".
+			return new LinkedHashMap<String, String>();
 		}
 
 		return key;

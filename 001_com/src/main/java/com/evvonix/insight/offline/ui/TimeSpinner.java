@@ -78,8 +78,9 @@ public class TimeSpinner extends Spinner<LocalTime> implements ICustomControl {
 	{
 		String newText = c.getControlNewText();
 		// The text must keep exactly two colons, with up to two digits in each part and an hour
-		// starting 0-2. Empty parts such as "::" are allowed while typing.
-		if (newText.matches("[0-2]{0,1}[0-9]{0,1}:[0-9]{0,2}:[0-9]{0,2}")) {
+		// starting 0-2. Empty parts such as "::" are allowed while typing, and so is empty text,
+		// which clears the field.
+		if (newText.isEmpty() || newText.matches("[0-2]{0,1}[0-9]{0,1}:[0-9]{0,2}:[0-9]{0,2}")) {
 			return c;
 		}
 		return null;
@@ -143,7 +144,9 @@ public class TimeSpinner extends Spinner<LocalTime> implements ICustomControl {
 			public void changed(ObservableValue<? extends Object> observable, Object oldValue,
 					Object newValue) 
 			{
-				valueFactory.setValue(localTimeConverter.fromString(newValue.toString()));
+				// Cut to whole seconds through HH:mm:ss; a cleared (null) value is left as it is.
+				if (newValue != null)
+					valueFactory.setValue(localTimeConverter.fromString(localTimeConverter.toString((LocalTime) newValue)));
 				try 
 				{
 					if ( getData() != null )
@@ -187,12 +190,13 @@ public class TimeSpinner extends Spinner<LocalTime> implements ICustomControl {
 	public Object getData() {
 		Object val = this.getValue();
 		// Stored as LocalTime text, so zero seconds are dropped: "09:05" rather than "09:05:00".
-		return val.toString();
+		// Null while the field is cleared.
+		return val != null ? val.toString() : null;
 	}
 	
 	@Override
 	public void setData(Object value) {
-		if(value == "") 
+		if("".equals(value)) 
 		{
 			this.getValueFactory().setValue(null);
 		}

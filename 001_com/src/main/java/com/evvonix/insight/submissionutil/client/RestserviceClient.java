@@ -134,6 +134,9 @@ public class RestserviceClient extends Task<ResponseObject> {
 		final ExecutorService executor = Executors.newFixedThreadPool(2);
 		LOGGER.debug("Calling Executor Service.");
 		Future<Object> future = executor.submit(callableService);
+		// Shut down right away: the single task still runs to its end, and the pool's thread
+		// ends with it even when the call fails or its reply cannot be read.
+		executor.shutdown();
 		boolean listen = true;
 
 		// The loop polls until the call finishes. get() then returns the result or rethrows the
@@ -153,8 +156,6 @@ public class RestserviceClient extends Task<ResponseObject> {
 				}
 			}
 		}
-		// The pool is created per call and shut down once the single task has completed.
-		executor.shutdown();
 		LOGGER.debug("Returning Response.");
 		return response;
 	}
@@ -206,6 +207,7 @@ public class RestserviceClient extends Task<ResponseObject> {
 		final ExecutorService executor = Executors.newFixedThreadPool(2);
 		LOGGER.debug("Calling Executor Service.");
 		Future<Object> future = executor.submit(callableService);
+		executor.shutdown();
 		boolean listen = true;
 
 		while (listen) {
@@ -220,7 +222,6 @@ public class RestserviceClient extends Task<ResponseObject> {
 				}
 			}
 		}
-		executor.shutdown();
 		LOGGER.debug("Returning Response.");
 		return response;
 	}
@@ -275,6 +276,7 @@ public class RestserviceClient extends Task<ResponseObject> {
 			final ExecutorService executor = Executors.newFixedThreadPool(2);
 			LOGGER.debug("Calling Executor Service.");
 			Future<Object> future = executor.submit(callableService);
+			executor.shutdown();
 			boolean listen = true;
 
 			while (listen) {
@@ -289,7 +291,6 @@ public class RestserviceClient extends Task<ResponseObject> {
 					}
 				}
 			}
-			executor.shutdown();
 			LOGGER.debug("Returning Response.");
 			return response;
 		}

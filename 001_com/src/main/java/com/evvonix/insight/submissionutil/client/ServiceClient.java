@@ -91,6 +91,9 @@ public class ServiceClient {
 		ExecutorService executor = Executors.newFixedThreadPool(2);
 		LOGGER.debug("Calling Executor Service.");
 		Future<Object> future = executor.submit(callableService);
+		// Shut down right away: the single task still runs to its end, and the pool's thread
+		// ends with it even when the call fails.
+		executor.shutdown();
 
 		boolean listen = true;
 		// The calling thread stays here until the call finishes. A failure inside the callable
@@ -107,7 +110,6 @@ public class ServiceClient {
 				}
 			}
 		}
-		executor.shutdown();
 		LOGGER.debug("Returning Response.");
 		return response;
 	}

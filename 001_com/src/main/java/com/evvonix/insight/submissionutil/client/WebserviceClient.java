@@ -30,10 +30,10 @@ public class WebserviceClient extends Task<UploadResponse> {
 		boolean listen = true;
 		while (listen) {
 			// The result is returned as soon as the upload finishes. The executor is shut down
-			// first.
+			// first, so a failed upload that get() rethrows does not keep its thread.
 			if (future.isDone()) {
-				UploadResponse result = future.get();
 				executor.shutdown();
+				UploadResponse result = future.get();
 				return result;
 			}
 		}

@@ -115,6 +115,11 @@ public class ReportPreparationDetailsController extends BaseChildPaneController 
 			Encryptor encryptorUtil = new Encryptor();
 			
 			File metaDataFile = CommonUtils.createMetaFile(statementXmlFile);
+			// A file that is not a statement stops here, before anything is signed or encrypted.
+			if(metaDataFile == null){
+				alertBox.showAlert("/images/icon-error.png", "Generate Package", "Invalid File!", CustomAlertType.INFORMATION);
+				return false;
+			}
 			Map<String, String> metaDataMap = CommonUtils.metaDataMap;
 			String formType =  metaDataMap.get("FormName");
 			String itdrein =  metaDataMap.get("ITDREIN");
@@ -137,10 +142,6 @@ public class ReportPreparationDetailsController extends BaseChildPaneController 
 			File manifestFile = encryptorUtil.getManifestFile(compressedXmlFile, formType, itdrein);
 			File signatureFile = signerUtil.generateSignatureFile(compressedXmlFile, signature, formType, itdrein);
 			
-			if(metaDataFile == null){
-				alertBox.showAlert("/images/icon-error.png", "Generate Package", "Invalid File!", CustomAlertType.INFORMATION);
-				return false;
-			}
 			ArrayList<File> packageFileList = CommonUtils.getPackageFiles(encryptedFile, signatureFile, manifestFile, metaDataFile );
 			File packageFile = CommonUtils.compressFiles(packageFileList, formType, itdrein);
 			

@@ -75,6 +75,7 @@ public class SchedulerTabController implements Initializable
           @Override
           protected void updateItem(Object item, boolean empty)
           {
+            super.updateItem(item, empty);
             if (!empty)
             {
               final Hyperlink editBtn = new Hyperlink("Edit");

@@ -576,10 +576,10 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 									CommonUtils.getPortalUrl() + "/reporting-webapp/portal/statement/uploadUtilStmt",
 									statementForm.getRePanTan(), statementForm.getRePassword() ,formType ,statementForm.getItdrein(), String.valueOf(finYr), statementForm.getInformationCode().getStrValue(),statementType,statementForm.getOrigStmtId(),statementForm.getHalfYear().getStrValue(),
 									gZipFile);
-							// "resStatus" must be present. Otherwise getAsString fails, the catch
-							// below handles it, and the remaining files are not uploaded.
+							// No reply (a network failure), an empty one or one without "resStatus"
+							// counts as a system error for this file, and the next files still go.
 							JsonObject jsonObj = new Gson().fromJson(responseString, JsonObject.class);
-							String status = jsonObj.get("resStatus").getAsString();
+							String status = jsonObj != null && jsonObj.has("resStatus") ? jsonObj.get("resStatus").getAsString() : null;
 							String msgKey = null;
 							if (status != null) {
 
@@ -599,6 +599,8 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 								    String transactionId = reponsejsonObj.get("transactionId").getAsString();
 									responseTransactionIdList.put(gZipFile.getName(), transactionId);
 								}
+							} else {
+								systemErrorList.put(gZipFile.getName(), String.valueOf(responseString));
 							}
 							// After the last file: the form is reset once any file went through,
 							// and the popups list every file of the batch.

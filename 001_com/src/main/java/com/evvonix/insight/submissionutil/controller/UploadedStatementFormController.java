@@ -206,7 +206,9 @@ public class UploadedStatementFormController extends BaseChildPaneController
 			halfYearCb
 					.getItems().clear();
 			halfYearCb
-					.getSelectionModel().select(2);
+					.getSelectionModel().select(
+							new KeyValuePair<HalfOfTheYear, String>(
+									HalfOfTheYear.H2, "31st Mar"));
 		} else if (formTypeCb.getValue().getValue().equals("Form 61B")) {
 			halfYearCb
 					.getItems().clear();

@@ -248,13 +248,13 @@ public class UploadedStatementTableController extends BaseChildPaneController im
     }
     
     /**
-     * Prints the node as currently laid out, on a single page. A cancelled dialog prints nothing,
-     * and the job is ended only when the page prints.
+     * Prints the node as currently laid out, on a single page. A cancelled dialog, or a machine
+     * with no printer (no job), prints nothing, and the job is ended only when the page prints.
      */
     public static void printNode(CustomTableView node) throws NoSuchMethodException, InstantiationException, IllegalAccessException, InvocationTargetException {
         TableView<?> table = new TableView(node.getItems());
         PrinterJob printerJob = PrinterJob.createPrinterJob();
-        if (printerJob.showPrintDialog(node.getScene().getWindow())){
+        if (printerJob != null && printerJob.showPrintDialog(node.getScene().getWindow())){
             if (printerJob.printPage(node)){
                 printerJob.endJob();
             }

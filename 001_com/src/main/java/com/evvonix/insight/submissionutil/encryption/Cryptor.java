@@ -45,9 +45,9 @@ public class Cryptor {
             // must therefore fit in memory, and its length must fit in an int.
             byte[] inputBytes = new byte[(int) inputFile.length()];
             inputStream.read(inputBytes);
+            inputStream.close();
             byte[] outputBytes = aesCipher.doFinal(inputBytes);
             writer.writeXmlContent(outputFile, outputBytes);
-            inputStream.close();
         } catch (Exception e) {
             // Every failure, including a wrong key or bad padding, surfaces as SystemException
             // with the original cause.

@@ -38,8 +38,10 @@ public class Encryptor {
 			IvParameterSpec ivSpec = generateIv();
 			encryptFile(inputFile,secretkey,ivSpec,formType,itdrein);
 			LOGGER.debug("Encryption successful");
-			String base64Key = getBase64Encoded(secretkey.getEncoded());
-			String base64Iv =  getBase64Encoded(ivSpec.getIV());
+			// Without a certificate path, the key and iv are encrypted with the portal's certificate
+			PublicKey publicKey = keyUtil.getPublicKeyFromCertificate("Certificate/Utility.cer");
+			String base64Key = encryptKey(publicKey,secretkey);
+			String base64Iv =  encryptIv(publicKey,ivSpec);
 			LOGGER.debug("encrypted key and iv as well");
 			writer.writekeyFileContent(inputFile,base64Key,base64Iv,formType,itdrein);
 			LOGGER.debug("written contents successfully inside the manifest");

@@ -75,9 +75,9 @@ public final Logger LOGGER = LoggerFactory.getLogger(FileWriter.class);
 	}
 	public void writeXmlContent(File outputFile, byte[] outputBytes) throws IOException {
 		
-		FileOutputStream outputStream = new FileOutputStream(outputFile);
-		outputStream.write(outputBytes);
-		outputStream.close();
+		try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
+			outputStream.write(outputBytes);
+		}
 	}
 	
 	private File getOutputKeyPath(File inputFile,String formType,String itdrein) throws IOException {

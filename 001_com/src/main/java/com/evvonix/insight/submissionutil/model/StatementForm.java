@@ -81,11 +81,10 @@ public class StatementForm {
 	}
 
 	/**
-	 * Throws NullPointerException while no report type is selected. Returns DEFAULT when the
-	 * placeholder is chosen.
+	 * Returns null while no report type is selected, and DEFAULT when the placeholder is chosen.
 	 */
 	public ReportType getReportTyp(){
-		return this.reportType.get().getKey();
+		return this.reportType.get() == null ? null : this.reportType.get().getKey();
 	}
 
 	public String getRePanTan() {
@@ -282,9 +281,9 @@ public class StatementForm {
 	@Override
 	public String toString() {
 		// Concatenates the property objects, so each value appears through its property's own
-		// toString. formType, formType1, reportType, userName, password and gZipFile are not
-		// included.
-		return "StatementForm [rePanTan=" + rePanTan + ", reCategory=" + rePassword + ", formName=" + formName
+		// toString. formType, formType1, reportType, userName, rePassword, password and gZipFile
+		// are not included.
+		return "StatementForm [rePanTan=" + rePanTan + ", formName=" + formName
 				+ ", informationCode=" + informationCode + ", financialYear=" + financialYear + ", halfYear=" + halfYear
 				+ ", filingType=" + filingType + ", origStmtId=" + origStmtId
 				+ ", otp=" + otp + ", transId=" + transId + ", validateMethod=" + validateMethod + ", itdrein="

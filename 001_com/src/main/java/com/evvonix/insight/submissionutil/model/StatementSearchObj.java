@@ -30,8 +30,8 @@ public class StatementSearchObj {
 	private String subType;
 
 	/**
-	 * Read from a JSON number through HalfOfTheYear.getEnum (0 gives null) but written as its
-	 * string, such as "H1".
+	 * Written and read as its string, such as "H1", through HalfOfTheYear.getEnumFromString ("" gives
+	 * null).
 	 */
 	private HalfOfTheYear halfOfTheYear;
 
@@ -215,10 +215,10 @@ public class StatementSearchObj {
 	@Override
 	public String toString() {
 		// Prints only the fields listed here; subType, subSts, statementNo, errorCode, uploadDate,
-		// statementType, rePanTan and reportCount are left out.
+		// statementType, rePanTan, reportCount and password are left out.
 		return "StatementSearchObj [formType=" + formType + ", itdrein=" + itdrein + ", transactionId=" + transactionId
 				+ ", statementId=" + statementId + ", sftcode=" + sftCode + ", halfOfTheYear=" + halfOfTheYear
-				+ ", yearOfStatement=" + yearOfStatement + ", password=" + password + ", pan=" + pan + ", processStage=" + processStage + ", originalStatementId="
+				+ ", yearOfStatement=" + yearOfStatement + ", pan=" + pan + ", processStage=" + processStage + ", originalStatementId="
 				+ originalStatementId + "]";
 	}
 

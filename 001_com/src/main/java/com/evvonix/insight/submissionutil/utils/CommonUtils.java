@@ -295,10 +295,9 @@ public class CommonUtils {
 	 */
 	public static String getPropertyValue(String id) throws IOException, URISyntaxException {
 		Properties property = new Properties();
-		// Unlike the two methods above, this path is built from the code location itself, not its
-		// parent folder.
-		String propertyPath = CommonUtils.class.getProtectionDomain().getCodeSource().getLocation().toURI().getPath()
-				+ "\\config_properties\\config.properties";
+		// Like the two methods above, this path is built from the parent folder of the code location.
+		String propertyPath = new File(CommonUtils.class.getProtectionDomain().getCodeSource().getLocation().toURI()
+				.getPath()).getParent() + "\\config_properties\\config.properties";
 		FileInputStream input = new FileInputStream(propertyPath);
 		property.load(input);
 		return property.getProperty(id);

@@ -178,7 +178,7 @@ public class FormValidator {
 			alertBox.showAlert("/images/icon-error.png", "Statement Upload", "Please Select Half Year!",
 					CustomAlertType.WARNING);
 			return false;
-		} else if (statementForm.getFormType().getStrValue().equalsIgnoreCase("Form 61A") && (statementForm.getReportTyp().toString() == null || statementForm.getReportTyp().equals(ReportType.DEFAULT) )) {
+		} else if (statementForm.getFormType().getStrValue().equalsIgnoreCase("Form 61A") && (statementForm.getReportTyp() == null || statementForm.getReportTyp().equals(ReportType.DEFAULT) )) {
 			alertBox.showAlert("/images/icon-error.png", "Statement Upload", "Please Select Report Type!",
 					CustomAlertType.WARNING);
 			return false;
@@ -321,7 +321,7 @@ public class FormValidator {
 		} 
 		
 		String reportingTypeMeta = localMap.get("ReportingType");
-		String reportingTypeStmt = statementForm.getReportTyp().toString();
+		String reportingTypeStmt = String.valueOf(statementForm.getReportTyp());
 		String sftCodeStmt = statementForm.getInformationCode().getStrValue();
 		
 		// For Form 61A, the metadata report type must be AF, BA or IM and must equal the selected

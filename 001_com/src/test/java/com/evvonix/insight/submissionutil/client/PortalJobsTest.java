@@ -3,14 +3,18 @@ package com.evvonix.insight.submissionutil.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.ArgumentMatchers.contains;
 import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
 import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.mockConstruction;
 import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.withSettings;
 
@@ -41,7 +45,10 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
 import javafx.fxml.FXML;
@@ -180,8 +187,10 @@ class PortalJobsTest {
 	@Test
 	void uploadShowsTheTransactionNumberAndEachFailingFile() throws Exception {
 		File noManifest = pack("Form 61A_" + ITDREIN_2 + "_01012025101010.tar.gz", "FORM61A_" + ITDREIN_2 + "__Key", "key");
+		// its upload gets no reply, as on a network failure
+		File noReply = pack("Form 61A_" + ITDREIN_2 + "_02012025101010.tar.gz", "FORM61A_" + ITDREIN_2 + "__Key", "key");
 		StatementUploadDetailsController controller = new StatementUploadDetailsController();
-		withDesktop(List.of(packageFile, noManifest), () -> {
+		withDesktop(List.of(noReply, packageFile, noManifest), () -> {
 			for (Field control : controller.getClass().getDeclaredFields()) {
 				if (control.isAnnotationPresent(FXML.class)) {
 					control.setAccessible(true);
@@ -200,9 +209,16 @@ class PortalJobsTest {
 			((ComboBox<?>) field(controller, "informationCodeCb")).getSelectionModel().select(1);
 			((ComboBox<?>) field(controller, "filingTypeCb")).getSelectionModel().select(1);
 			call(controller, "browseGzipFile");
-			call(controller, "uploadReport");
+			try (MockedStatic<StatementUploadClient> client = mockStatic(StatementUploadClient.class, CALLS_REAL_METHODS)) {
+				client.when(() -> StatementUploadClient.callUploadReport(any(), any(), any(), any(), any(), any(), any(),
+						any(), any(), any(), eq(noReply))).thenReturn(null);
+				call(controller, "uploadReport");
+			}
 			return null;
 		});
+		// the system error alert, and the response error alert that repeats it, name the file without a reply
+		verify(textAlerts, times(2)).showAlert(eq("/images/icon-error.png"), eq("Upload Report"),
+				contains("Upload Failed for File:" + noReply.getName() + "\n"), eq(CustomAlertType.CONFIRMATION));
 		verify(textAlerts).showAlert(eq("/images/icon-check.png"), eq("Upload Report"),
 				contains("uploaded successfully along with generated transaction no :"), eq(CustomAlertType.CONFIRMATION));
 		verify(textAlerts).showAlert(eq("/images/icon-error.png"), eq("Upload Report"),
@@ -224,6 +240,32 @@ class PortalJobsTest {
 		StatementForm otherYear = form(PASSWORD);
 		otherYear.getFinancialYearProperty().set(2023);
 		assertTrue(rows(search("getStatementDetailsByFormType", otherYear)).isEmpty());
+	}
+
+	@Test
+	void aFailedLookupLeavesNoThreadBehind() throws Exception {
+		Set<Thread> before = Thread.getAllStackTraces().keySet();
+		String portalUrl = System.getProperty("portal.url");
+		System.setProperty("portal.url", "http://localhost:1");
+		try {
+			for (String service : List.of("getStatementDetailsByFormType", "getStatementDetailsByTransactionId",
+					"validateOriginalStatementId")) {
+				assertThrows(ExecutionException.class, () -> search(service, form(PASSWORD)));
+			}
+		} finally {
+			System.setProperty("portal.url", portalUrl);
+		}
+		List<Thread> left = List.of();
+		for (int i = 0; i < 50; i++) {
+			left = Thread.getAllStackTraces().keySet().stream()
+					.filter(thread -> !before.contains(thread) && thread.getName().startsWith("pool-"))
+					.collect(Collectors.toList());
+			if (left.isEmpty()) {
+				break;
+			}
+			Thread.sleep(100);
+		}
+		assertEquals(List.of(), left);
 	}
 
 	@Test

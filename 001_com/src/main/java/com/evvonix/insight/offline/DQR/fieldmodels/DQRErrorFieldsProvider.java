@@ -32,8 +32,10 @@ public class DQRErrorFieldsProvider {
 			JAXBContext jaxbContext = JAXBContext.newInstance(DQRErrors.class);
 			Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 			ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-			InputStream xmlPath = DQRErrorFieldsProvider.class.getResourceAsStream("/validation/DQRerrordata.xml");
-			DQRErrors dqrErrors = (DQRErrors) jaxbUnmarshaller.unmarshal(xmlPath);
+			DQRErrors dqrErrors;
+			try (InputStream xmlPath = DQRErrorFieldsProvider.class.getResourceAsStream("/validation/DQRerrordata.xml")) {
+				dqrErrors = (DQRErrors) jaxbUnmarshaller.unmarshal(xmlPath);
+			}
 
 			for (DQRErrorField dqrErrorField : dqrErrors.getDQRErrorField()) {
 				// A repeated fieldName replaces the earlier entry but keeps that entry's original

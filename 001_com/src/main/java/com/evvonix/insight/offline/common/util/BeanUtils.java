@@ -4,6 +4,7 @@ import com.evvonix.insight.offline.common.exception.SystemException;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import org.apache.commons.lang.SerializationUtils;
 import org.slf4j.Logger;
@@ -15,7 +16,7 @@ public class BeanUtils {
 			.getLogger(BeanUtils.class);
 
 	/**
-	 * Copies each declared field of source into the same-named field of
+	 * Copies each declared non-static field of source into the same-named field of
 	 * target, cloning the values through serialization, so the field values
 	 * must implement serializable.
 	 * 
@@ -32,6 +33,10 @@ public class BeanUtils {
 
 			for (Field sourceField : fields) {
 
+				// A static field, such as serialVersionUID, belongs to the class, not the bean.
+				if (Modifier.isStatic(sourceField.getModifiers())) {
+					continue;
+				}
 				if (isFieldPrimitive(sourceField)) {
 
 					Field destinationField = getDestinationField(sourceField,

@@ -61,9 +61,9 @@ public class CSVFileWriter implements FileWritter{
 				String FILE_CONTNENT="";
 			    for (Field field : fields) {
 			    	// Each field must hold a String. Newlines are removed so that one record stays
-			    	// on one line.
+			    	// on one line, and the value is quoted so that a comma in it stays in its column.
 			    	String currentFieldValue = ((String) field.get(defect)).replaceAll("\n", "");
-			    	FILE_CONTNENT  +=currentFieldValue + COMMA_DELIMITER;
+			    	FILE_CONTNENT  +="\"" + currentFieldValue.replace("\"", "\"\"") + "\"" + COMMA_DELIMITER;
 				}
 			    
 			    
@@ -96,7 +96,8 @@ public class CSVFileWriter implements FileWritter{
 	 private String fileName =null;
 		@Override
 	public String deleteFile(String fileName) {
-		    File file  = new File(fileName);
+		    // writeFile added the extension to the name it was given
+		    File file  = new File(fileName+".csv");
 		 
 		 
 		    if(file.exists())

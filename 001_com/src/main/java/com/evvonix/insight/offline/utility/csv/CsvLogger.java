@@ -57,6 +57,7 @@ public class CsvLogger {
 	public void closeCsvLogger() {
 		try {
 			if (fileHandler != null) {
+				LOGGER.removeHandler(fileHandler);
 				fileHandler.close();
 			}
 		} finally {

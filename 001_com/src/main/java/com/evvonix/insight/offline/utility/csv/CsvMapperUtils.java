@@ -65,8 +65,11 @@ public class CsvMapperUtils {
 			throw e;
 		} finally {
 			try {
-				if (fileReader != null && csvFileParser != null) {
+				// The reader is closed also when the parser was never built.
+				if (fileReader != null) {
 					fileReader.close();
+				}
+				if (csvFileParser != null) {
 					csvFileParser.close();
 				}
 			} catch (IOException e) {
@@ -109,8 +112,11 @@ public class CsvMapperUtils {
 			throw e;
 		} finally {
 			try {
-				if (fileReader != null && csvFileParser != null) {
+				// The reader is closed also when the parser was never built.
+				if (fileReader != null) {
 					fileReader.close();
+				}
+				if (csvFileParser != null) {
 					csvFileParser.close();
 				}
 			} catch (IOException e) {
@@ -155,8 +161,11 @@ public class CsvMapperUtils {
 			throw e;
 		} finally {
 			try {
-				if (fileReader != null && csvFileParser != null) {
+				// The reader is closed also when the parser was never built.
+				if (fileReader != null) {
 					fileReader.close();
+				}
+				if (csvFileParser != null) {
 					csvFileParser.close();
 				}
 			} catch (IOException e) {
@@ -201,8 +210,11 @@ public class CsvMapperUtils {
 			throw e;
 		} finally {
 			try {
-				if (fileReader != null && csvFileParser != null) {
+				// The reader is closed also when the parser was never built.
+				if (fileReader != null) {
 					fileReader.close();
+				}
+				if (csvFileParser != null) {
 					csvFileParser.close();
 				}
 			} catch (IOException e) {

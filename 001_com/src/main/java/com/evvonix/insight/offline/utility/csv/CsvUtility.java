@@ -82,8 +82,10 @@ public class CsvUtility {
 				// listPath handling below as well.
 				if(isGroupIDPresent(groupID)){
 					multiRecordMapping = mappingGroupList.get(groupID);
-					String data = csvRecord
-							.get(importCsvMappingType.getColNum());
+					// A row too short for this column gives no data; the listPath handling below
+					// rejects the row.
+					String data = csvRecord.size() > importCsvMappingType.getColNum() ? csvRecord
+							.get(importCsvMappingType.getColNum()) : null;
 					String object = importCsvMappingType.getListType();
 					String element = importCsvMappingType.getFieldName();
 					String listPath = importCsvMappingType.getListPath();
@@ -161,6 +163,13 @@ public class CsvUtility {
 							.getObjectFromPath(newInstanceModelObject, listPath);
 
 					LOGGER.debug("Getting list data from csv.");
+					// A row too short for this column is rejected like a bad cell, not the import.
+					if (csvRecord.size() <= importCsvMappingType.getColNum()) {
+						csvLogger.logErrorInFile("Invalid data present in "+importCsvMappingType.getHeaderName()+" on line no. "+recordCounter+".");
+						message.append("Invalid data present in "+importCsvMappingType.getHeaderName()+" on line no. "+recordCounter+"."+"\n");
+						errorFlag = true;
+						continue;
+					}
 					String[] recordList = csvRecord
 							.get(importCsvMappingType.getColNum()).split("\\^");
 					LOGGER.debug("Data Setting Done!");

@@ -26,10 +26,8 @@ public enum HalfOfTheYear {
 	}
 
 	/**
-	 * Jackson reads a number here (1 gives H1, 0 gives null) while writing the string value, such
-	 * as "H1".
+	 * Looks a half up by its code: 1 gives H1, 0 gives null.
 	 */
-	@JsonCreator
 	public static HalfOfTheYear getEnum(int code) {
 		if (code == 0) {
 			return null;
@@ -42,6 +40,10 @@ public enum HalfOfTheYear {
 		return null;
 	}
 	
+	/**
+	 * Jackson reads the string value that it writes, such as "H1"; "" gives null.
+	 */
+	@JsonCreator
 	public static HalfOfTheYear getEnumFromString(String code) {
         HalfOfTheYear halfOfTheYear = null;
 		if (code == null || code.isEmpty()) {

@@ -42,7 +42,7 @@ public class ComboBoxValidator extends ValidatorInteface {
 		}
 		long ENDtime = ((System.currentTimeMillis()) / 1000) % 60;
 		LOGGER.debug("{} END == {}", this.getClass().getName(), ENDtime);
-		return false;
+		return true;
 	}
 
 }

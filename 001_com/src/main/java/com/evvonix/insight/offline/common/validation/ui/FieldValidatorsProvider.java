@@ -60,11 +60,12 @@ public class FieldValidatorsProvider {
 				
 				Thread.currentThread()
 						.getContextClassLoader();
-				InputStream inputStream = FieldValidatorsProvider.class
-						.getResourceAsStream(validationFile);
-
-				XMLValidators xmlValidators = (XMLValidators) unmarshaller
-						.unmarshal(inputStream);
+				XMLValidators xmlValidators;
+				try (InputStream inputStream = FieldValidatorsProvider.class
+						.getResourceAsStream(validationFile)) {
+					xmlValidators = (XMLValidators) unmarshaller
+							.unmarshal(inputStream);
+				}
 
 				for (FormField formField : xmlValidators.getFieldRoots()) {
 

@@ -35,10 +35,8 @@ public class PropertyReader
 	 
  // Method to read and load property file.
  private void readPropertyFile() {
-	 try {
-		 InputStream inputStream = null;
+	 try (InputStream inputStream = PropertyReader.class.getResourceAsStream("/config/configuration.properties")) {
 		 Thread.currentThread().getContextClassLoader();  
-		 inputStream = PropertyReader.class.getResourceAsStream("/config/configuration.properties");
 		 // Created before the load so that a missing file or a failed load still leaves an empty
 		 // set, and lookups return null rather than throwing.
 		 localProperties = new Properties();  //entry point, to load property file

@@ -29,7 +29,7 @@ public class ValidationHandler {
 	  
 	private static final Logger LOGGER = LoggerFactory.getLogger(ValidationHandler.class);
 	/**
-	 * Filled only by getValidationErrorObjectList and emptied only by clearAllErrorObjects.
+	 * Refilled by getValidationErrorObjectList and emptied by clearAllErrorObjects.
 	 */
 	private static final List<ErrorObject> validationErrorObjectsList = new ArrayList<ErrorObject>();
 	/**
@@ -169,8 +169,8 @@ public class ValidationHandler {
 	
 	/**
 	 * Returns a standalone ErrorObject that is never put into the shared map. Keys are
-	 * node.toString() with no sequence number appended. The shared validator error list is left as
-	 * is.
+	 * node.toString() with no sequence number appended. The shared validator error list is cleared
+	 * once its errors are copied.
 	 */
 	public ErrorObject validateNodeList(final ObservableList<Node> nodeList,Object objectToBeValidated,String srNoTarget){
 		ErrorObject errorObject = new ErrorObject();
@@ -186,6 +186,7 @@ public class ValidationHandler {
 					errorObject.getValidationErrorCollection().put(valerror.getNode().toString(), valerror);	
 				}
 				errorObject.setValidationErrorsCount(errorList.size());
+				errorList.clear();
 				return errorObject;
 		}catch(ObjectGeneratorException e){
 			throw new ObjectGeneratorException(e.getMessage(), e.getCause());
@@ -324,10 +325,10 @@ public class ValidationHandler {
 	}
 	
 	/**
-	 * Appends every map value on each call without clearing first. Two calls without a refresh
-	 * list each object twice.
+	 * Refills the shared list with every map value, so each object is listed once per call.
 	 */
 	public List<ErrorObject> getValidationErrorObjectList(){
+		validationErrorObjectsList.clear();
 		for(String key : validationErrorObjectsCollection.keySet()){
 			validationErrorObjectsList.add(validationErrorObjectsCollection.get(key));
 		}	

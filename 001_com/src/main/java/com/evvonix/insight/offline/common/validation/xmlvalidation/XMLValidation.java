@@ -19,12 +19,13 @@ public class XMLValidation {
     private static final Logger LOGGER = LoggerFactory.getLogger(XMLValidation.class);
 
     /**
-     * Returns every error, fatal error and warning reported against the XSD. An empty list means
+     * Returns every error, fatal error and warning reported against the XSD, also those reported
+     * before the validator gave up on a document that is not well formed. An empty list means
      * either the document passed or setup failed; a failure is only logged.
      */
     public ArrayList<SchemaException> validateXML(String xsdPath, String xmlPath) {
     	SchemaErrorHandler seh = new SchemaErrorHandler();
-    	ArrayList<SchemaException> exceptionList= new ArrayList<>();
+    	ArrayList<SchemaException> exceptionList= seh.getExceptionList();
 		try {
 			// Uses the W3C XML Schema language, so xsdPath must point to an XSD file.
 			SchemaFactory schemaFactory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);

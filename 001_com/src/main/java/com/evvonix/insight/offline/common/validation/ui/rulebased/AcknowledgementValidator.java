@@ -60,7 +60,7 @@ public class AcknowledgementValidator extends ValidatorInteface {
 		long STARTtime =  ((System.currentTimeMillis() /1000)%60);		
 		LOGGER.debug(this.getClass().getName() +" START == "+STARTtime);	
 		
-		Boolean noError = false;
+		Boolean noError = true;
 		Object panObject = new Object();
 		Object personTypeObject = new Object();
 		try {

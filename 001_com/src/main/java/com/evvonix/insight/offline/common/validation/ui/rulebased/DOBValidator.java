@@ -49,7 +49,7 @@ public class DOBValidator extends ValidatorInteface{
 		long STARTtime =  ((System.currentTimeMillis() /1000)%60);		
 		LOGGER.debug(this.getClass().getName() +" START == "+STARTtime);
 		
-		Boolean noError = false;
+		Boolean noError = true;
 		try {
 				Object panObject = ObjectGenerator.getObjectFromPath(objToBeValidated,targetOfDependentField,true);
 				String PAN = (String) panObject;

@@ -82,7 +82,7 @@ public class FatherNameValidator extends ValidatorInteface {
 		long ENDtime =  ((System.currentTimeMillis() /1000)%60);		
 		LOGGER.debug(this.getClass().getName() +" END == "+ENDtime);
 		
-		return true;
+		return noError;
 	}
 
 }

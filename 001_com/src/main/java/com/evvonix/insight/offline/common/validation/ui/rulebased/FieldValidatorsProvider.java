@@ -41,8 +41,10 @@ public class FieldValidatorsProvider {
 				
 				LOGGER.debug("this is validation file {} ",validationFile);
 				Thread.currentThread().getContextClassLoader();
-				 InputStream inputStream =FieldValidatorsProvider.class.getResourceAsStream(validationFile);				
-				XMLValidators xmlValidators = (XMLValidators) unmarshaller.unmarshal(inputStream);
+				XMLValidators xmlValidators;
+				try (InputStream inputStream =FieldValidatorsProvider.class.getResourceAsStream(validationFile)) {
+					xmlValidators = (XMLValidators) unmarshaller.unmarshal(inputStream);
+				}
 				for (FormField formField : xmlValidators.getFieldRoots()) {
 					List<FieldValidator> list = formField.getFieldValidatorList();
 					for(FieldValidator fieldValidator : list) {

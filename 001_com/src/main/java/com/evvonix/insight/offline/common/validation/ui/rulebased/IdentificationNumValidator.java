@@ -60,7 +60,7 @@ public class IdentificationNumValidator extends ValidatorInteface {
 		long STARTtime =  ((System.currentTimeMillis() /1000)%60);		
 		LOGGER.debug(this.getClass().getName() +" START == "+STARTtime);
 		
-		Boolean noError = false;
+		Boolean noError = true;
 		try {
 			
 				Object panObject = ObjectGenerator.getObjectFromPath(objToBeValidated,targetOfDependentFieldPAN,true);

@@ -44,7 +44,7 @@ public class IdentificationTypeValidator extends ValidatorInteface {
 	
 		long STARTtime =  ((System.currentTimeMillis() /1000)%60);		
 		LOGGER.debug(this.getClass().getName() +" START == "+STARTtime);		
-		Boolean noError = false;
+		Boolean noError = true;
 		try {
 			   Object panObject = ObjectGenerator.getObjectFromPath(objToBeValidated,targetOfDependentField,true);
 			   // The path must resolve to a String; any other type throws ClassCastException.

@@ -49,7 +49,7 @@ public class MobileNumValidator extends ValidatorInteface {
 		long STARTtime =  ((System.currentTimeMillis() /1000)%60);		
 		LOGGER.debug(this.getClass().getName() +" START == "+STARTtime);
 		
-		Boolean noError = false;
+		Boolean noError = true;
 		try {
 				Object emailObject = ObjectGenerator.getObjectFromPath(objToBeValidated,targetOfDependentFieldEmail,true);
 				// Both paths must resolve to String values; any other type throws

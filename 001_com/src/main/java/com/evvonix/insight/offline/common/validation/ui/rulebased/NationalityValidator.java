@@ -48,7 +48,7 @@ public class NationalityValidator extends ValidatorInteface {
 		long STARTtime = System.currentTimeMillis() / 1000 % 60;
 		LOGGER.debug(this.getClass().getName() +" START == "+STARTtime);
 		
-		Boolean noError = false;
+		Boolean noError = true;
 		try {
 				Object dateObject = ObjectGenerator.getObjectFromPath(objToBeValidated,targetOfDependentField,true);
 				// The path must resolve to a java.util.Date; any other type throws

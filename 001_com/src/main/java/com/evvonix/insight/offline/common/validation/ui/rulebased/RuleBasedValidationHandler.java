@@ -178,7 +178,9 @@ public class RuleBasedValidationHandler {
 							}
 							if (!flag) {
 								for (Node node : nodeList) {
-									if (s.equals(errorid)) {
+									if (s.equals(node.toString()
+											+ ((FormObjectIdentifier) objectToBeValidated)
+													.getSequenceNumber())) {
 										errorObject
 												.getValidationErrorCollection()
 												.remove(s);
@@ -187,11 +189,10 @@ public class RuleBasedValidationHandler {
 							}
 						}
 					}
-					// The count adds to what is already stored, so validating the same row again
-					// adds again. For example, 2 stored plus 3 new gives 5.
-					int errorCount = errorObject.getValidationErrorsCount();
-					errorObject.setValidationErrorsCount(errorCount
-							+ errorList.size());
+					// The count is that of the merged entries, so validating the same row again
+					// does not count its errors twice.
+					errorObject.setValidationErrorsCount(errorObject
+							.getValidationErrorCollection().size());
 					errorList.clear();
 				} else {
 					errorObject = new ErrorObject();
@@ -490,8 +491,8 @@ public class RuleBasedValidationHandler {
 	 */
 	public List<ErrorObject> getValidationErrorObjectList() {
 
-		// Entries are appended without clearing the kept list first, so calling this again before
-		// refreshvalidationErrorObjectsList lists each ErrorObject again.
+		// The kept list is refilled on each call, so each ErrorObject is listed once.
+		validationErrorObjectsList.clear();
 		for (String key : validationErrorObjectsCollection.keySet()) {
 			validationErrorObjectsList.add(validationErrorObjectsCollection
 					.get(key));

@@ -76,9 +76,9 @@ public class TelephoneValidator extends ValidatorInteface {
 				noError=true;
 			}
 		} catch (ObjectGeneratorException e) {
-			// After a generator failure, noError stays false, so the field fails without being
-			// marked in error.
-			e.printStackTrace();
+			// Rethrown as a new exception carrying the original message and cause, as the other
+			// validators do.
+			throw new ObjectGeneratorException(e.getMessage(), e.getCause());
 		}
 		long ENDtime = (System.currentTimeMillis() / 1000) % 60;
 		LOGGER.debug(this.getClass().getName() + " END == "+ENDtime);
