@@ -144,9 +144,9 @@ public class TimeSpinner extends Spinner<LocalTime> implements ICustomControl {
 			public void changed(ObservableValue<? extends Object> observable, Object oldValue,
 					Object newValue) 
 			{
-				// Cut to whole seconds through HH:mm:ss; a cleared (null) value is left as it is.
+				// Cut to whole seconds; a cleared (null) value is left as it is.
 				if (newValue != null)
-					valueFactory.setValue(localTimeConverter.fromString(localTimeConverter.toString((LocalTime) newValue)));
+					valueFactory.setValue(((LocalTime) newValue).withNano(0));
 				try 
 				{
 					if ( getData() != null )

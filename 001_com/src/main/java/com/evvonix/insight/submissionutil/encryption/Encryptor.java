@@ -31,27 +31,8 @@ public class Encryptor {
 	private Cipher keyCipher;
 	public void encrypt(File inputFile,String formType,String itdrein) throws SystemException {
 		
-		try {
-			FileWriter writer = new FileWriter();
-			KeyFileUtil keyUtil = new KeyFileUtil();
-			SecretKeySpec secretkey = generateKey();
-			IvParameterSpec ivSpec = generateIv();
-			encryptFile(inputFile,secretkey,ivSpec,formType,itdrein);
-			LOGGER.debug("Encryption successful");
-			// Without a certificate path, the key and iv are encrypted with the portal's certificate
-			PublicKey publicKey = keyUtil.getPublicKeyFromCertificate("Certificate/Utility.cer");
-			String base64Key = encryptKey(publicKey,secretkey);
-			String base64Iv =  encryptIv(publicKey,ivSpec);
-			LOGGER.debug("encrypted key and iv as well");
-			writer.writekeyFileContent(inputFile,base64Key,base64Iv,formType,itdrein);
-			LOGGER.debug("written contents successfully inside the manifest");
-			inputFile.delete();
-			LOGGER.debug("Deleted input file");
-		} catch (Exception e) {
-			throw new SystemException(e.getMessage(), e);
-		}
-		
-		
+		// Without a certificate path, the key and iv are encrypted with the portal's certificate
+		encrypt(inputFile,"Certificate/Utility.cer",formType,itdrein);
 	}
 	public void encrypt(File inputFile,String certificateFilePath,String formType ,String itdrein) throws SystemException {
 		
@@ -81,9 +62,6 @@ public class Encryptor {
 		}
 		
 		
-	}
-	private String getBase64Encoded(byte[] encodedByte) {
-		return Base64.getEncoder().encodeToString(encodedByte);
 	}
 	public File getManifestFile(File inputFile,String formType,String itdrein) throws SystemException {
 		FileWriter writer = new FileWriter();
