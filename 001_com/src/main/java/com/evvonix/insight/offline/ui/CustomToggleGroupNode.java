@@ -68,6 +68,9 @@ public class CustomToggleGroupNode extends Control implements ICustomControl {
 			}
 			toggleGroup.setUserData(value);
 
+		} else {
+			// A record without a choice shows none, as the other controls clear on null.
+			clearData();
 		}
 	}
 

@@ -196,15 +196,15 @@ public class TimeSpinner extends Spinner<LocalTime> implements ICustomControl {
 	
 	@Override
 	public void setData(Object value) {
-		if("".equals(value)) 
+		if(value == null || "".equals(value)) 
 		{
 			this.getValueFactory().setValue(null);
 		}
 		else {
-			// The text passes through the editor's filter. Text the filter rejects leaves the old
-			// text, which is what then gets parsed.
+			// The text passes through the editor's filter, which refuses a stored "09:05", so the
+			// value is parsed from the given text itself.
 			this.getEditor().setText(value.toString());
-			this.getValueFactory().setValue(localTimeConverter.fromString(this.getEditor().getText()));
+			this.getValueFactory().setValue(localTimeConverter.fromString(value.toString()));
 		}
 	}
 
@@ -224,6 +224,7 @@ public class TimeSpinner extends Spinner<LocalTime> implements ICustomControl {
 	@Override
 	public void clearData() {
 		this.getEditor().setText("");
+		this.getValueFactory().setValue(null);
 	}
 
 	@Override

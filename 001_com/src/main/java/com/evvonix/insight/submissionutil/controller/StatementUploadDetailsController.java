@@ -695,6 +695,8 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 			rePanTan.setText("");
 			rePassword.setText("");
 			fileLabel.setText("");
+			// The uploaded packages go with the label, so they are not sent again unseen.
+			statementForm.setgZipFile(null);
 			itdreinTxt.setText("");
 
 		}

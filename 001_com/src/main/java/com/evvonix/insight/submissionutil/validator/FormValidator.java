@@ -199,14 +199,14 @@ public class FormValidator {
 		}
 			
 		
-		// A null file list is rejected. An empty list skips the loop, and the method returns true
-		// without reading any metadata.
-		if (statementForm.getgZipFile() == null) {
+		// A null or empty file list (nothing browsed since the start or the last upload) is
+		// rejected.
+		if (statementForm.getgZipFile() == null || statementForm.getgZipFile().isEmpty()) {
 			alertBox.showAlert("/images/icon-error.png", "Statement Upload", "Please Select File To Upload!",
 					CustomAlertType.WARNING);
 			return false;
 		} else if (!statementForm.getgZipFile().isEmpty()) {
-			// Only the first selected file is checked; every branch returns.
+			// Every selected file is checked; the first one that fails stops the check.
 			for (File gZipFile : statementForm.getgZipFile()) {
 				try {
 					// An exception while reading the file and an empty metadata map lead to the
@@ -216,8 +216,8 @@ public class FormValidator {
 						alertBox.showAlert("/images/icon-error.png", "Statement Upload", "Invalid File To Upload!",
 								CustomAlertType.WARNING);
 						return false;
-					} else {
-						return validateMetaFile(statementForm,localMap);
+					} else if (!validateMetaFile(statementForm,localMap)) {
+						return false;
 					}
 				} catch (Exception e) {
 					e.printStackTrace();

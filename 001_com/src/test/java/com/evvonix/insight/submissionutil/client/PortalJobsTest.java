@@ -3,12 +3,14 @@ package com.evvonix.insight.submissionutil.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyString;
 import static org.mockito.ArgumentMatchers.contains;
 import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.ArgumentMatchers.startsWith;
 import static org.mockito.Mockito.CALLS_REAL_METHODS;
 import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.mock;
@@ -44,6 +46,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -52,6 +55,7 @@ import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
 import javafx.fxml.FXML;
+import javafx.scene.control.Button;
 import javafx.scene.control.ComboBox;
 import javafx.scene.control.RadioButton;
 import javafx.scene.control.TextField;
@@ -184,37 +188,68 @@ class PortalJobsTest {
 		method.invoke(owner);
 	}
 
+	/** The statement upload form filled as a user does: Form 61A, the first year, SFT 001, AF, Original. */
+	static StatementUploadDetailsController uploadForm(String itdrein) throws Exception {
+		StatementUploadDetailsController controller = new StatementUploadDetailsController();
+		for (Field control : controller.getClass().getDeclaredFields()) {
+			if (control.isAnnotationPresent(FXML.class)) {
+				control.setAccessible(true);
+				control.set(controller, control.getType().getConstructor().newInstance());
+			}
+		}
+		RadioButton radio61A = field(controller, "radio61A");
+		radio61A.setText("61A");
+		radio61A.setToggleGroup(field(controller, "formTypeToggle"));
+		controller.initialize(null, null);
+		radio61A.setSelected(true);
+		((TextField) field(controller, "rePanTan")).setText(PAN);
+		((TextField) field(controller, "rePassword")).setText(PASSWORD);
+		((TextField) field(controller, "itdreinTxt")).setText(itdrein);
+		((ComboBox<?>) field(controller, "financialYearCb")).getSelectionModel().selectFirst();
+		((ComboBox<?>) field(controller, "informationCodeCb")).getSelectionModel().select(1);
+		((ComboBox<?>) field(controller, "reportTypeCb")).getSelectionModel().select(1);
+		((ComboBox<?>) field(controller, "filingTypeCb")).getSelectionModel().select(1);
+		return controller;
+	}
+
+	@Test
+	void validateWantsAPackageAndChecksEachOne() throws Exception {
+		List<File> picked = new ArrayList<>();
+		StatementUploadDetailsController controller = withDesktop(picked, () -> {
+			StatementUploadDetailsController form = uploadForm(ITDREIN);
+			call(form, "validate");
+			String header = "FormName:FORM61A\nITDREIN:" + ITDREIN + "\nReportingPeriod:"
+					+ ((ComboBox<?>) field(form, "financialYearCb")).getValue() + "-03-31\nStatementType:NB\n"
+					+ "StatementNumber:1\nNoOfReports:2\nOrgStatementId:0\nCorrectionReason:N\nReportingType:AF\nSFTCode:";
+			picked.add(pack("Form 61A_" + ITDREIN + "_03012025101010.tar.gz", "FORM61A_" + ITDREIN + "_Manifest", header + "001"));
+			picked.add(pack("Form 61A_" + ITDREIN + "_04012025101010.tar.gz", "FORM61A_" + ITDREIN + "_Manifest", header + "005"));
+			call(form, "browseGzipFile");
+			call(form, "validate");
+			return form;
+		});
+		verify(alerts).showAlert("/images/icon-error.png", "Statement Upload", "Please Select File To Upload!",
+				CustomAlertType.WARNING);
+		// the second package is for another SFT code than the one chosen
+		verify(alerts).showAlert(eq("/images/icon-error.png"), eq("Statement Upload"), startsWith("40082-"),
+				eq(CustomAlertType.WARNING));
+		// upload mode, which hides Validate, never opened
+		assertTrue(((Button) field(controller, "validateBtn")).isVisible());
+	}
+
 	@Test
 	void uploadShowsTheTransactionNumberAndEachFailingFile() throws Exception {
 		File noManifest = pack("Form 61A_" + ITDREIN_2 + "_01012025101010.tar.gz", "FORM61A_" + ITDREIN_2 + "__Key", "key");
 		// its upload gets no reply, as on a network failure
 		File noReply = pack("Form 61A_" + ITDREIN_2 + "_02012025101010.tar.gz", "FORM61A_" + ITDREIN_2 + "__Key", "key");
-		StatementUploadDetailsController controller = new StatementUploadDetailsController();
-		withDesktop(List.of(noReply, packageFile, noManifest), () -> {
-			for (Field control : controller.getClass().getDeclaredFields()) {
-				if (control.isAnnotationPresent(FXML.class)) {
-					control.setAccessible(true);
-					control.set(controller, control.getType().getConstructor().newInstance());
-				}
-			}
-			RadioButton radio61A = field(controller, "radio61A");
-			radio61A.setText("61A");
-			radio61A.setToggleGroup(field(controller, "formTypeToggle"));
-			controller.initialize(null, null);
-			radio61A.setSelected(true);
-			((TextField) field(controller, "rePanTan")).setText(PAN);
-			((TextField) field(controller, "rePassword")).setText(PASSWORD);
-			((TextField) field(controller, "itdreinTxt")).setText(ITDREIN_2);
-			((ComboBox<?>) field(controller, "financialYearCb")).getSelectionModel().selectFirst();
-			((ComboBox<?>) field(controller, "informationCodeCb")).getSelectionModel().select(1);
-			((ComboBox<?>) field(controller, "filingTypeCb")).getSelectionModel().select(1);
-			call(controller, "browseGzipFile");
+		StatementUploadDetailsController controller = withDesktop(List.of(noReply, packageFile, noManifest), () -> {
+			StatementUploadDetailsController form = uploadForm(ITDREIN_2);
+			call(form, "browseGzipFile");
 			try (MockedStatic<StatementUploadClient> client = mockStatic(StatementUploadClient.class, CALLS_REAL_METHODS)) {
 				client.when(() -> StatementUploadClient.callUploadReport(any(), any(), any(), any(), any(), any(), any(),
 						any(), any(), any(), eq(noReply))).thenReturn(null);
-				call(controller, "uploadReport");
+				call(form, "uploadReport");
 			}
-			return null;
+			return form;
 		});
 		// the system error alert, and the response error alert that repeats it, name the file without a reply
 		verify(textAlerts, times(2)).showAlert(eq("/images/icon-error.png"), eq("Upload Report"),
@@ -226,6 +261,8 @@ class PortalJobsTest {
 						+ " has no Manifest."),
 				eq(CustomAlertType.CONFIRMATION));
 		assertEquals("", ((TextField) field(controller, "rePanTan")).getText());
+		// the uploaded packages are not kept for the next upload
+		assertNull(((StatementForm) field(controller, "statementForm")).getgZipFile());
 	}
 
 	@Test

@@ -133,7 +133,8 @@ public class CsvUtility {
 					} catch (Exception e) {
 						LOGGER.debug("error occured in valueTyped typed in row {} ",
 								recordAddCounter);
-						if(importCsvMappingType.getType()!= null && importCsvMappingType.getType().equalsIgnoreCase("Date")){
+						// A row too short for this column has no date to quote, so it gets the plain message.
+						if(importCsvMappingType.getType()!= null && importCsvMappingType.getType().equalsIgnoreCase("Date") && csvRecord.size() > importCsvMappingType.getColNum()){
 							csvLogger.logErrorInFile("Invalid date present in "+importCsvMappingType.getHeaderName()+" on line no. "+recordCounter+". Expected date must be in DD-MM-YYYY format, data provided in csv is : "+csvRecord.get(importCsvMappingType
 									.getColNum()));
 							message.append("Invalid date present in "+importCsvMappingType.getHeaderName()+" on line no. "+recordCounter+". Expected date must be in DD-MM-YYYY format, data provided in csv is : "+csvRecord.get(importCsvMappingType

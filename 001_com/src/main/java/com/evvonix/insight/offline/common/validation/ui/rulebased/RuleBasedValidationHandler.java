@@ -114,6 +114,9 @@ public class RuleBasedValidationHandler {
 						valerror.getNode().toString(), valerror);
 			}
 			errorObject.setValidationErrorsCount(errorList.size());
+			// The shared list is cleared once its errors are copied, so they do not carry over to
+			// the next object.
+			errorList.clear();
 			return errorObject;
 		} catch (ObjectGeneratorException e) {
 			throw new ObjectGeneratorException(e.getMessage(), e.getCause());
@@ -189,10 +192,11 @@ public class RuleBasedValidationHandler {
 							}
 						}
 					}
-					// The count is that of the merged entries, so validating the same row again
-					// does not count its errors twice.
-					errorObject.setValidationErrorsCount(errorObject
-							.getValidationErrorCollection().size());
+					// The count adds to what is already stored, so validating the same row again
+					// adds again. For example, 2 stored plus 3 new gives 5.
+					int errorCount = errorObject.getValidationErrorsCount();
+					errorObject.setValidationErrorsCount(errorCount
+							+ errorList.size());
 					errorList.clear();
 				} else {
 					errorObject = new ErrorObject();
