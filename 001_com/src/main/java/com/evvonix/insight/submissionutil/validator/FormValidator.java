@@ -205,7 +205,7 @@ public class FormValidator {
 			alertBox.showAlert("/images/icon-error.png", "Statement Upload", "Please Select File To Upload!",
 					CustomAlertType.WARNING);
 			return false;
-		} else if (!statementForm.getgZipFile().isEmpty()) {
+		} else {
 			// Every selected file is checked; the first one that fails stops the check.
 			for (File gZipFile : statementForm.getgZipFile()) {
 				try {
