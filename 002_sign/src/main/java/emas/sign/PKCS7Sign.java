@@ -43,7 +43,7 @@ public class PKCS7Sign {
         logger.debug("Checking for loaded Keystore...");
         CMSSignedDataGenerator generator;
         logger.debug("Checking for alias...");
-        if ((alias != null) && ((alias != null) && (alias.trim().length() != 0))) {
+        if ((alias != null) && (alias.trim().length() != 0)) {
             logger.debug("Alias is "+alias);
             logger.info("Alias OK");
             logger.info("Retrieving Private Key from the keystore with the specified alias...");
