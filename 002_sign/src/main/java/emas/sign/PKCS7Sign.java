@@ -110,10 +110,10 @@ public class PKCS7Sign {
                 }
                 if(signed == null) {
                     try {
-                        CMSSignedDataGenerator generator1 = new CMSSignedDataGenerator();
-                        generator1.addSigner(privateKey, x509Certificate, CMSSignedDataGenerator.DIGEST_SHA256);
-                        generator1.addCertificatesAndCRLs(certStore);
-                        signed = generator1.generate(byteArray,encapsulate, provider);
+                        CMSSignedDataGenerator retryGenerator = new CMSSignedDataGenerator();
+                        retryGenerator.addSigner(privateKey, x509Certificate, CMSSignedDataGenerator.DIGEST_SHA256);
+                        retryGenerator.addCertificatesAndCRLs(certStore);
+                        signed = retryGenerator.generate(byteArray,encapsulate, provider);
                         logger.info("Signed with SHA-256 on the second attempt");
                       } catch (NoSuchAlgorithmException noSucAlg){
                                 logger.error("Could not generate signed Data");
