@@ -60,7 +60,7 @@ public class FormSelectionController extends BaseChildPaneController implements 
 	private void continueSelectFormType() {
 		// A missing selection and a key of "" both count as no selection and show a warning.
 		if (formTypesCb.getSelectionModel().getSelectedItem() == null
-				|| ((String)formTypesCb.getSelectionModel().getSelectedItem().getKey()).equalsIgnoreCase("")) {
+				|| formTypesCb.getSelectionModel().getSelectedItem().getKey().equalsIgnoreCase("")) {
 			alertBox.showAlert("/images/icon-error.png", "Form Selection", "Please select form type.",
 					CustomAlertType.WARNING);
 		} else {

@@ -25,7 +25,7 @@ public class ScheduleStatementController implements Initializable, DynamicViewCo
 {
   private NodeExtractorBinder extractorBinder = new NodeExtractorBinder();
 
-  private Scheduler localScheduler = null;
+  private Scheduler originalScheduler = null;
   
   private Scheduler clonedScheduler = null;
 
@@ -43,7 +43,7 @@ public class ScheduleStatementController implements Initializable, DynamicViewCo
   {
     try
     {
-      BeanUtils.deepCopy(localScheduler, clonedScheduler);
+      BeanUtils.deepCopy(originalScheduler, clonedScheduler);
       stage.close();
       window.setProceed(true);
 
@@ -57,7 +57,7 @@ public class ScheduleStatementController implements Initializable, DynamicViewCo
   public void handleAction(ICustomPane root, Object model, Stage stage, CustomWindow.CustomWindowMode mode)
   {
     this.stage = stage;
-    localScheduler = (Scheduler) model;
+    originalScheduler = (Scheduler) model;
 
     ObservableList<Node> nodeList = FXCollections.observableArrayList();
 

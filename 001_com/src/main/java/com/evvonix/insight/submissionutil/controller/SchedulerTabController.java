@@ -35,7 +35,7 @@ public class SchedulerTabController implements Initializable
   private CustomWindow window;
 
   @Override
-  public void initialize(URL arg0, ResourceBundle arg1)
+  public void initialize(URL location, ResourceBundle resources)
   {
 	  this.window=ApplicationContext.getWindow("Generic Submission Utility");
     addButtonColumn();
@@ -51,7 +51,7 @@ public class SchedulerTabController implements Initializable
       Parent root = (Parent) fxmlLoader.load();
 
       Scheduler schedule = new Scheduler();
-      window.show((ICustomPane) root, (Object) schedule, (DynamicViewController) fxmlLoader.getController());
+      window.show((ICustomPane) root, schedule, (DynamicViewController) fxmlLoader.getController());
 
       if(window.isProceed()){
     	  schedulerTableView.getItems().add(schedule);
@@ -126,7 +126,7 @@ public class SchedulerTabController implements Initializable
       FXMLLoader fxmlLoader = new FXMLLoader(location);
       Parent root = (Parent) fxmlLoader.load();
 
-      window.show((ICustomPane) root, (Object) schedule, (DynamicViewController) fxmlLoader.getController());
+      window.show((ICustomPane) root, schedule, (DynamicViewController) fxmlLoader.getController());
       schedulerTableView.refresh();
     } catch (IOException | ObjectGeneratorException e)
     {

@@ -494,7 +494,7 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 	 */
 	private class UploadReport extends BaseActionHandler {
 		UploadResponse response;
-		int x = 0;
+		int lastFileFlag = 0;
 		CustomProgressIndicator customProgressIndicator = new CustomProgressIndicator("Uploading...");
 
 		public void executeAction() {
@@ -523,7 +523,7 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 						for (File gZipFile : gZipFiles) {
 							count++;
 							if (count == gZipFiles.size())
-								x = 1;
+								lastFileFlag = 1;
 
 							DataHandler dh = new DataHandler(new FileDataSource(gZipFile));
 							UploadRequest request = new UploadRequest();
@@ -580,7 +580,7 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 							// counts as a system error for this file, and the next files still go.
 							JsonObject jsonObj = new Gson().fromJson(responseString, JsonObject.class);
 							String status = jsonObj != null && jsonObj.has("resStatus") ? jsonObj.get("resStatus").getAsString() : null;
-							String msgKey = null;
+							String errorMessage = null;
 							if (status != null) {
 
 								// On failure, all error messages for the file are joined with
@@ -591,8 +591,8 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 									for (int i = 0; i < errorArr.size(); i++) {
 										errorMsgs.add(errorArr.get(i).getAsString());
 									}
-									msgKey = String.join(" ", errorMsgs);
-									responseErrorList.put(gZipFile.getName(), msgKey);
+									errorMessage = String.join(" ", errorMsgs);
+									responseErrorList.put(gZipFile.getName(), errorMessage);
 								}else if(status.equalsIgnoreCase("Success")) {
 									JsonObject innerobject=jsonObj.get("resObj").getAsJsonObject();
 									JsonObject reponsejsonObj = new Gson().fromJson(innerobject, JsonObject.class);
@@ -604,8 +604,8 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 							}
 							// After the last file: the form is reset once any file went through,
 							// and the popups list every file of the batch.
-							if (x == 1) {
-								x = 0;
+							if (lastFileFlag == 1) {
+								lastFileFlag = 0;
 								if (!responseTransactionIdList.isEmpty())
 									resetUi();
 								displayPopUp(responseTransactionIdList, systemErrorList, responseErrorList, gZipFiles,
@@ -722,8 +722,8 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 				}
 				// Joins the names with commas and drops the trailing one, so a.zip and b.zip
 				// become "a.zip,b.zip". A non-empty list guarantees a comma exists.
-				String xmlPath=sb.toString().substring(0, sb.toString().lastIndexOf(","));
-				zipPathProperty.setValue(xmlPath);
+				String fileNames=sb.toString().substring(0, sb.toString().lastIndexOf(","));
+				zipPathProperty.setValue(fileNames);
 				
 
 			}
@@ -754,7 +754,7 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 
 		public void executeAction() {
 			isValid = FormValidator.validateValidateStatementUploadDetails(statementForm);
-			if (isValid == false) {
+			if (!isValid) {
 				return;
 			}
 
@@ -768,9 +768,9 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 				restserviceClient.addEventHandler(WorkerStateEvent.WORKER_STATE_SUCCEEDED,
 						new EventHandler<WorkerStateEvent>() {
 							@Override
-							public void handle(WorkerStateEvent arg0) {
+							public void handle(WorkerStateEvent event) {
 								customProgressIndicator.getDialogStage().close();
-								response = (ResponseObject) restserviceClient.getValue();
+								response = restserviceClient.getValue();
 
 								Object resObj = response.getResObj();
 								// A non-failure response without resObj counts as an unknown
@@ -824,9 +824,9 @@ public class StatementUploadDetailsController extends BaseChildPaneController im
 				restserviceClient.addEventHandler(WorkerStateEvent.WORKER_STATE_FAILED,
 						new EventHandler<WorkerStateEvent>() {
 							@Override
-							public void handle(WorkerStateEvent arg0) {
+							public void handle(WorkerStateEvent event) {
 								customProgressIndicator.getDialogStage().close();
-								response = (ResponseObject) restserviceClient.getValue();
+								response = restserviceClient.getValue();
 								if (response == null) {
 									alertBox.showAlert("/images/icon-error.png", "Statement Upload",
 											"Service Currently Not Avaliable! Try Again Later",

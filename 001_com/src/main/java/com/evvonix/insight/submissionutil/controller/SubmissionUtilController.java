@@ -43,7 +43,7 @@ public class SubmissionUtilController extends BaseTabPaneController implements I
   private EventBroker eventBroker;
 
   @Override
-  public void initialize(URL arg0, ResourceBundle arg1)
+  public void initialize(URL location, ResourceBundle resources)
   {
     eventBroker = ApplicationContext.getEventBroker();
     tabNavigationEventHandler.setBaseTabPaneController(this);

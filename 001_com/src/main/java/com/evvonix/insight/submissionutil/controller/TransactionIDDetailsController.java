@@ -130,13 +130,13 @@ public class TransactionIDDetailsController implements Initializable, DynamicVie
 
         // The two Text nodes are filled separately by property path. The value must be a String or
         // null, because anything else fails the cast.
-        Object value = ObjectGenerator.getObjectFromPath(model, "errorCode.description");
-        errorDescText.setText((String) value);
+        Object errorDescription = ObjectGenerator.getObjectFromPath(model, "errorCode.description");
+        errorDescText.setText((String) errorDescription);
         // A 400-pixel wrapping width lets long descriptions break onto several lines.
         errorDescText.setWrappingWidth(400);
 
-        Object localValue = ObjectGenerator.getObjectFromPath(model, "statementType.description");
-        statementTypeText.setText((String) localValue);
+        Object statementTypeDescription = ObjectGenerator.getObjectFromPath(model, "statementType.description");
+        statementTypeText.setText((String) statementTypeDescription);
         statementTypeText.setWrappingWidth(400);
     }
     

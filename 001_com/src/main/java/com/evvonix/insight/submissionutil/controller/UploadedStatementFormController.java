@@ -142,9 +142,9 @@ public class UploadedStatementFormController extends BaseChildPaneController
 				// Month index 2 is March and index 8 is September, so the boundaries are 31 Mar
 				// and 30 Sep of the current year.
 				GregorianCalendar calMar = new GregorianCalendar(
-						xmlDateCurr.getYear(), 2, 31);
+						xmlDateCurr.getYear(), Calendar.MARCH, 31);
 				GregorianCalendar calSepFut = new GregorianCalendar(xmlDateCurr
-						.getYear(), 8, 30);
+						.getYear(), Calendar.SEPTEMBER, 30);
 				xmlDateMar = DatatypeFactory.newInstance()
 						.newXMLGregorianCalendarDate(calMar.get(Calendar.YEAR),
 								calMar.get(Calendar.MONTH) + 1,
@@ -279,7 +279,7 @@ public class UploadedStatementFormController extends BaseChildPaneController
 								// The progress dialog is closed before any outcome is handled, so
 								// every path dismisses it.
 								customProgressIndicator.getDialogStage().close();
-								response = (ResponseObject) restserviceClient
+								response = restserviceClient
 										.getValue();
 								List<StatementDetailsView> localStatementDetailsList = null;
 								LOGGER.info("Rest Service Called.");
@@ -364,7 +364,7 @@ public class UploadedStatementFormController extends BaseChildPaneController
 							@Override
 							public void handle(WorkerStateEvent event) {
 								customProgressIndicator.getDialogStage().close();
-								response = (ResponseObject) restserviceClient
+								response = restserviceClient
 										.getValue();
 								// A missing response and a missing status get the same message. A
 								// "Failure" status shows the joined errors. Any other status shows
@@ -566,7 +566,7 @@ public class UploadedStatementFormController extends BaseChildPaneController
 							@Override
 							public void handle(WorkerStateEvent event) {
 								customProgressIndicator.getDialogStage().close();
-								response = (ResponseObject) restserviceClient
+								response = restserviceClient
 										.getValue();
 								List<StatementDetailsView> localStatementDetailsList = null;
 								LOGGER.info("Rest Service Called.");
@@ -648,7 +648,7 @@ public class UploadedStatementFormController extends BaseChildPaneController
 							@Override
 							public void handle(WorkerStateEvent event) {
 								customProgressIndicator.getDialogStage().close();
-								response = (ResponseObject) restserviceClient
+								response = restserviceClient
 										.getValue();
 								if (response == null) {
 									alertBox.showAlert(

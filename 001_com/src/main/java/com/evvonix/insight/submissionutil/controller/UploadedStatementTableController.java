@@ -9,7 +9,6 @@ import com.evvonix.insight.offline.common.IEvent;
 import com.evvonix.insight.offline.common.StackTabNavigationEvent;
 import com.evvonix.insight.offline.ui.CustomTableView;
 import com.evvonix.insight.offline.ui.CustomWindow;
-import com.evvonix.insight.offline.ui.ICustomControl;
 import com.evvonix.insight.offline.ui.ICustomPane;
 import com.evvonix.insight.submissionutil.model.StatementDetailsView;
 import com.evvonix.insight.submissionutil.model.Submission;
@@ -131,7 +130,7 @@ public class UploadedStatementTableController extends BaseChildPaneController im
         if (parent instanceof TableRow) {
             row = (TableRow<?>) parent;
         } else {
-            row = (TableRow<?>) ((Node) parent).getParent();
+            row = (TableRow<?>) parent.getParent();
         }
         return row;
     }
@@ -194,8 +193,8 @@ public class UploadedStatementTableController extends BaseChildPaneController im
             uploadedToggle.setSelected(true);
             displayUploadedDetails();
         }
-        ((ICustomControl) statementDetailsUploadedTableView).setData(uploadedDetailsList);
-        ((ICustomControl) statementDetailsPendingTableView).setData(pendingDetailsList);
+        statementDetailsUploadedTableView.setData(uploadedDetailsList);
+        statementDetailsPendingTableView.setData(pendingDetailsList);
     }
 
     /**
