@@ -41,20 +41,16 @@ public class RestserviceClient extends Task<ResponseObject> {
 
 	@Override
 	protected ResponseObject call() throws Exception {
-		ResponseObject statementDetailsByFormType = null;
 		// A switch on a String throws NullPointerException when serviceName is null.
 		switch (serviceName) {
 		case "getStatementDetailsByFormType":
-			statementDetailsByFormType = getStatementDetailsByFormType(statementForm);
-			return statementDetailsByFormType;
+			return getStatementDetailsByFormType(statementForm);
 
 		case "getStatementDetailsByTransactionId":
-			statementDetailsByFormType = getStatementDetailsByTransactionId(statementForm);
-			return statementDetailsByFormType;
+			return getStatementDetailsByTransactionId(statementForm);
 			
 		case "validateOriginalStatementId":
-			statementDetailsByFormType = validateOriginalStatementId(statementForm);
-			return statementDetailsByFormType;
+			return validateOriginalStatementId(statementForm);
 		default:
 			break;
 		}

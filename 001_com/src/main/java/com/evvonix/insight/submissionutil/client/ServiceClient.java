@@ -177,7 +177,7 @@ public class ServiceClient {
 		writer.flush();
 		writer.close();
 
-		if (conn.getResponseCode() == 200) {
+		if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 			String fileName = "";
 			String disposition = conn.getHeaderField("Content-Disposition");
 			if (disposition != null) {
@@ -274,7 +274,7 @@ public class ServiceClient {
 		int responseCode = conn.getResponseCode();
 		
 		
-		if (responseCode == 200) {
+		if (responseCode == HttpURLConnection.HTTP_OK) {
 			String fileName = "";
 			String disposition = conn.getHeaderField("Content-Disposition");
 			conn.getContentType();
@@ -285,7 +285,6 @@ public class ServiceClient {
 					fileName = disposition.substring(index + 9, disposition.length());
 				}
 				inputStream = conn.getInputStream();
-				localFile = null;
 				localFile = CustomFileChooser.saveFile(".zip", "Zip file", fileName);
 				if (localFile != null) {
 					// The indicator appears only after a target file is chosen, and it is closed
@@ -309,17 +308,17 @@ public class ServiceClient {
 				alertBox.showAlert("/images/icon-error.png", "Download DQR", "DQR Not Avaliable!",
 						CustomAlertType.WARNING);
 			}
-		} else if (responseCode == 403) {
+		} else if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
 			alertBox.showAlert("/images/icon-error.png", "Download DQR", "Unauthorized User!",
 					CustomAlertType.WARNING);
 			
-		} else if (responseCode == 401) {
+		} else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
 			alertBox.showAlert("/images/icon-error.png", "Download DQR", "Invalid Username/Password!",
 					CustomAlertType.WARNING);
-		} else if (responseCode == 500) {
+		} else if (responseCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 			alertBox.showAlert("/images/icon-error.png", "Download DQR", "Error occured in service!",
 					CustomAlertType.WARNING);
-		} else if (responseCode == 404) {
+		} else if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
 			alertBox.showAlert("/images/icon-error.png", "Download DQR", "No DQR file available to download for statement id : "+statementForm.getTransId(),
 					CustomAlertType.WARNING);
 		} else {

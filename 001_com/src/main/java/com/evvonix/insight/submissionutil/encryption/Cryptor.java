@@ -64,15 +64,15 @@ public class Cryptor {
      * @throws SystemException
      */
     public byte[] doInitParameterCrypto(Cipher keyCipher, int opmode, Key publicKey, byte[] inputParameter) throws SystemException {
-        byte[] encryptedOutput = null;
+        byte[] outputBytes = null;
         try {
             // Intended for short values such as a wrapped key or IV, done in one doFinal.
             keyCipher.init(opmode, publicKey);
-            encryptedOutput = keyCipher.doFinal(inputParameter);
+            outputBytes = keyCipher.doFinal(inputParameter);
         } catch (Exception e) {
             throw new SystemException(e.getMessage(), e);
         }
-        return encryptedOutput;
+        return outputBytes;
     }
 
 }

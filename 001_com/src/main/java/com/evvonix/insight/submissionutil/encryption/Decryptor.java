@@ -88,8 +88,7 @@ public class Decryptor {
         byte[] decodedEncryptedKey = Base64.getDecoder().decode(base64EncryptedKey);
 
         LOGGER.debug("private key fetched");
-        SecretKeySpec secretKey = decryptKey(decodedEncryptedKey, privateKey);
-        return secretKey;
+        return decryptKey(decodedEncryptedKey, privateKey);
     }
 
     /**

@@ -83,13 +83,11 @@ public final Logger LOGGER = LoggerFactory.getLogger(FileWriter.class);
 	private File getOutputKeyPath(File inputFile,String formType,String itdrein) throws IOException {
 		String inputFilename = inputFile.getName();
         String outputFilename =  formType + "_" + itdrein + "_" + "_Key";
-        File outputFile = new File(CommonUtils.getTempPath() + outputFilename);
-        return outputFile;
+        return new File(CommonUtils.getTempPath() + outputFilename);
 	}
 	private File getOutputSignaturePath(File inputFile,String formType,String itdrein) throws IOException {
 		String inputFilename = inputFile.getName();
         String outputFilename =  formType + "_" + itdrein + "_" + "_Signature";
-        File outputFile = new File(CommonUtils.getTempPath() + outputFilename);
-        return outputFile;
+        return new File(CommonUtils.getTempPath() + outputFilename);
 	}
 }

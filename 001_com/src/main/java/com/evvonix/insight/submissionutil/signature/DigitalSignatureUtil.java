@@ -224,16 +224,14 @@ public class DigitalSignatureUtil {
 	 * This Method converts a hexadecimal String to bytes.
 	 * 
 	 * @param encryptedString
-	 * @return sigbytes
+	 * @return the bytes
 	 */
 	private byte[] hexStringToByteArray(String encryptedString) {
-		byte[] sigbytes = DatatypeConverter.parseHexBinary(encryptedString);
-		return sigbytes;
+		return DatatypeConverter.parseHexBinary(encryptedString);
 	}
 
 	private String byteArrayToHexString(byte[] encryptedBytes) {
-		String encryptedString = DatatypeConverter.printHexBinary(encryptedBytes);
-		return encryptedString;
+		return DatatypeConverter.printHexBinary(encryptedBytes);
 	}
 	
 	

@@ -217,17 +217,16 @@ public class KeyFileUtil {
 	         // cchain.length then throws, and the exception is wrapped below.
 	         Certificate[] cchain = keystore.getCertificateChain(keyAlias);
 	         LOGGER.debug("Fetched cert Chain for alias:"+keyAlias);
-	         List mylist = new ArrayList<>();
+	         List certificateList = new ArrayList<>();
 	         for (int i = 0; i < cchain.length; i++) {
-	             mylist.add(cchain[i]);
+	             certificateList.add(cchain[i]);
 	         }
 	         CertificateFactory certificatefactory = CertificateFactory.getInstance("X.509");
 	         // The CertPath keeps list order, which is the order the keystore returns the chain.
-	         CertPath certPath = certificatefactory.generateCertPath(mylist);
+	         CertPath certPath = certificatefactory.generateCertPath(certificateList);
 	         byte[] certificateChainByte = certPath.getEncoded();
 	         // The standard Base64 alphabet is used, with padding and no line breaks.
-	         String certChainEncoded = Base64.getEncoder().encodeToString(certificateChainByte);
-	         return certChainEncoded;
+	         return Base64.getEncoder().encodeToString(certificateChainByte);
 		} catch (Exception e) {
 			// This method declares no checked exception, so SystemException must be unchecked
 			// here.
@@ -249,11 +248,10 @@ public class KeyFileUtil {
 		// slash. A missing resource gives a null stream and generateCertificate then fails.
 		InputStream resourceAsStream = getClass().getClassLoader()
 				.getResourceAsStream(certificateFilePath);
-		CertificateFactory f = CertificateFactory.getInstance("X.509");
-		X509Certificate certificate = (X509Certificate) f
+		CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
+		X509Certificate certificate = (X509Certificate) certFactory
 				.generateCertificate(resourceAsStream);
-		PublicKey pk = certificate.getPublicKey();
-		return pk;
+		return certificate.getPublicKey();
 	}
 
 }

@@ -408,13 +408,13 @@ public class CommonUtils {
 	 * Collects only the listed header fields. The result is empty when none of them appear before
 	 * StatementDetails closes.
 	 */
-	private static Map<String, String> parseXML(File fileName) throws FileNotFoundException, XMLStreamException {
+	private static Map<String, String> parseXML(File xmlFile) throws FileNotFoundException, XMLStreamException {
 
 		Map<String, String> map = new HashMap<>();
 		XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
 		// Do not resolve external entities from the input file
 		xmlInputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-		XMLEventReader xmlEventReader = xmlInputFactory.createXMLEventReader(new FileInputStream(fileName));
+		XMLEventReader xmlEventReader = xmlInputFactory.createXMLEventReader(new FileInputStream(xmlFile));
 
 		while (xmlEventReader.hasNext()) {
 			XMLEvent xmlEvent = xmlEventReader.nextEvent();
