@@ -66,7 +66,7 @@ public class BigIntegerField extends CustomTextField {
 	public Object getData() {
 		Object value = null;
 		
-		if (super.getText() != null && super.getText().length() != 0 && super.getText() != null)
+		if (super.getText() != null && super.getText().length() != 0)
 			value = new BigInteger(super.getText());
 		return value;
 

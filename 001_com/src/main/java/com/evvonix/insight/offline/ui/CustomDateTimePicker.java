@@ -75,10 +75,9 @@ public class CustomDateTimePicker extends DatePicker implements ICustomControl {
 		// The configured format, or dd-MM-yyyy without one, as in CustomDatePicker.
 		final String dateFormat = UIConfiguration.getDateFormat();
 
-		final String formatter = dateFormat != null ? dateFormat : "dd-MM-yyyy";
-		DateTimeFormatter.ofPattern(formatter);
+		final String pattern = dateFormat != null ? dateFormat : "dd-MM-yyyy";
 		LocalDateStringConverter converter = new LocalDateStringConverter(
-				DateTimeFormatter.ofPattern(formatter), null);
+				DateTimeFormatter.ofPattern(pattern), null);
 		this.setConverter(converter);
 	}
 

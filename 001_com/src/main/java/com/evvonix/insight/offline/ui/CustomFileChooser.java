@@ -56,7 +56,6 @@ public class CustomFileChooser {
 		// matching branch wins, so XLSX must come before XLS because "XLS" is contained in "XLSX".
 		// Most filters use "*" plus the entry, for example ".pdf" becomes "*.pdf".
 		String[] extensions = extentionType.split(",");
-		String[] extentionArray = extensions;
 		for (String extension : extensions) {
 			if ((extension.toUpperCase().indexOf("DRAFT") != -1)) {
 				extensionFilter = new FileChooser.ExtensionFilter("DRAFT File (" + extension + ")", "*" + extension);
@@ -108,7 +107,7 @@ public class CustomFileChooser {
 
 		File file = null;
 
-		if (isSave == true) {
+		if (isSave) {
 			file = fileChooser.showSaveDialog(new Stage());
 			if (file != null) {
 				String filePath = file.getAbsolutePath();
@@ -141,7 +140,6 @@ public class CustomFileChooser {
 		// Set extension filter
 		FileChooser.ExtensionFilter extensionFilter = null;
 		String[] extensions = extentionType.split(",");
-		String[] extentionArray = extensions;
 		for (String extension : extensions) {
 			if ((extension.toUpperCase().indexOf("DRAFT") != -1)) {
 				extensionFilter = new FileChooser.ExtensionFilter("DRAFT File (" + extension + ")", "*" + extension);
@@ -189,7 +187,7 @@ public class CustomFileChooser {
 
 		File file = null;
 		List<File> filesList = new ArrayList<>();
-		if (isSave == true) {
+		if (isSave) {
 			file = fileChooser.showSaveDialog(new Stage());
 			if (file != null) {
 				String filePath = file.getAbsolutePath();

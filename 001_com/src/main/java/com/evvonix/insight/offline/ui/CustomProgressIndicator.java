@@ -5,7 +5,6 @@ import java.net.URL;
 import java.util.ResourceBundle;
 
 import javafx.beans.property.DoubleProperty;
-import javafx.beans.value.ObservableValue;
 import javafx.event.EventHandler;
 import javafx.fxml.FXML;
 import javafx.fxml.FXMLLoader;
@@ -54,7 +53,7 @@ public class CustomProgressIndicator implements Initializable {
 		titleLabel.setText(title);
 		// Negative progress puts the indicator into indeterminate mode until bindProgressIndicator
 		// attaches a value.
-		progressIndicator.setProgress(-1.0f);
+		progressIndicator.setProgress(ProgressIndicator.INDETERMINATE_PROGRESS);
 
 	}
 
@@ -146,14 +145,14 @@ public class CustomProgressIndicator implements Initializable {
 	public void bindProgressBar(DoubleProperty progress) {
 
 		progressBar.progressProperty().unbind();
-		progressBar.progressProperty().bind((ObservableValue<? extends Number>) progress);
+		progressBar.progressProperty().bind(progress);
 
 	}
 
 	public void bindProgressIndicator(DoubleProperty progress) {
 
 		progressIndicator.progressProperty().unbind();
-		progressIndicator.progressProperty().bind((ObservableValue<? extends Number>) progress);
+		progressIndicator.progressProperty().bind(progress);
 
 	}
 

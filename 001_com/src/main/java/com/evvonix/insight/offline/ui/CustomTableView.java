@@ -41,8 +41,7 @@ public class CustomTableView<S> extends TableView<S> implements ICustomControl {
 		this.getStyleClass().add("custom-table-view");
 		setPlaceholderTableView();
 		this.setPlaceholder(placeholderTableView);
-		final CustomTableView<S> customTableView = this;
-		disableColumnMovableProperty(customTableView);
+		disableColumnMovableProperty(this);
 	}
 
 	/**

@@ -43,7 +43,6 @@ public class DateConverter {
 
 		try {
 			LocalDateTime localDateTime;
-			LocalDate date = inputDate;
 
 			// Current time truncated to whole seconds; a zero second is bumped to one
 			LocalTime timeNow = LocalTime.now();
@@ -51,7 +50,7 @@ public class DateConverter {
 			if (timeNow.getSecond() == 0) {
 				timeNow = timeNow.plusSeconds(1);
 			}
-			localDateTime = LocalDateTime.of(date, timeNow);
+			localDateTime = LocalDateTime.of(inputDate, timeNow);
 			// LocalDateTime.toString drops ":00" seconds, for example "2020-01-05T10:15", which is
 			// not a complete xs:dateTime. The bump above keeps seconds non-zero.
 			if (localDateTime.getSecond() != 0) {
@@ -80,11 +79,9 @@ public class DateConverter {
 		try {
 			inputDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
 
-			LocalDateTime localDateTime = inputDate;
-
 			// ISO_LOCAL_DATE_TIME always writes the seconds, also ":00", which xs:dateTime needs
 			xmlGregorianCalendar = DatatypeFactory.newInstance()
-					.newXMLGregorianCalendar(localDateTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+					.newXMLGregorianCalendar(inputDate.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
 			LOGGER.debug("After converting from localDate - xmlgregoriancalendar: " + xmlGregorianCalendar);
 
 		} catch (DatatypeConfigurationException e) {
@@ -95,30 +92,23 @@ public class DateConverter {
 	}
 	
 	public Date convertLocalDateToDate(LocalDate inputDate) {
-		LocalDate localdate = inputDate;
 		// Midnight at the start of the day in the system default zone.
-		Date date=Date.from(localdate.atStartOfDay(ZoneId.systemDefault()).toInstant()) ;
-		
-		return date;
+		return Date.from(inputDate.atStartOfDay(ZoneId.systemDefault()).toInstant());
 	}
 	
 	public LocalDate convertDateToLocalDate(Date inputDate) {
 		
-		LocalDate localDate = inputDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
-		
-		return localDate;
+		return inputDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
 	}
 	
 	public Date convertXMLGregorianCalendarToDate(XMLGregorianCalendar inputDate) {
-		Date date = inputDate.toGregorianCalendar().getTime();
-		return date;
+		return inputDate.toGregorianCalendar().getTime();
 	}
 
 	public XMLGregorianCalendar convertDateToXMLGregorianCalendar(Date inputDate) {
 		// The time of day is dropped, and the result carries the current time instead.
 		LocalDate localDate = inputDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
-		XMLGregorianCalendar xmlgregorianDate = convertLocalDateToXMLGregorianCalender(localDate);
-		return xmlgregorianDate;
+		return convertLocalDateToXMLGregorianCalender(localDate);
 
 	}
 }

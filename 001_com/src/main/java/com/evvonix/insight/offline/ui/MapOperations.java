@@ -41,20 +41,20 @@ public class MapOperations {
 
 	/**
 	 * A property "gender.1=M^Male" adds option M->Male under target "gender". Names go through a
-	 * TreeMap, so options are added in sorted name order. Every name in localSet must exist in the
+	 * TreeMap, so options are added in sorted name order. Every name in propertyNames must exist in the
 	 * properties, or its value is null.
 	 */
-	public void setPropertyDataInMap(Set<String> localSet) throws IOException {
+	public void setPropertyDataInMap(Set<String> propertyNames) throws IOException {
 		Iterator<String> localIterator;
 
-		TreeMap<String, String> localTreeMap = new TreeMap<String, String>();
+		TreeMap<String, String> sortedProperties = new TreeMap<String, String>();
 
-		for (localIterator = localSet.iterator(); localIterator.hasNext();) {
+		for (localIterator = propertyNames.iterator(); localIterator.hasNext();) {
 			String propertyName = localIterator.next();
-			localTreeMap.put(propertyName, localProperties.getProperty(propertyName));
+			sortedProperties.put(propertyName, localProperties.getProperty(propertyName));
 		}
 
-		for (localIterator = localTreeMap.keySet().iterator(); localIterator.hasNext();) {
+		for (localIterator = sortedProperties.keySet().iterator(); localIterator.hasNext();) {
 			String propertyName = localIterator.next();
 
 			// The dateformat value is also parsed as an option or reference below.
@@ -66,7 +66,7 @@ public class MapOperations {
 			String target = convertPropertyToTargetName(propertyName);
 
 			// "^" is escaped because split takes a regex. Only the first two parts are used.
-			String[] propertyValue = localTreeMap.get(propertyName).split("\\^");
+			String[] propertyValue = sortedProperties.get(propertyName).split("\\^");
 
 			// A value without '^' is a reference to another target's options
 			if (propertyValue.length == 1) {
@@ -86,8 +86,7 @@ public class MapOperations {
 	private static String convertPropertyToTargetName(String propertyName) {
 
 		if (propertyName.indexOf(".") != -1) {
-			String target = propertyName.substring(0, propertyName.lastIndexOf("."));
-			return target;
+			return propertyName.substring(0, propertyName.lastIndexOf("."));
 		}
 
 		return propertyName;
@@ -146,15 +145,15 @@ public class MapOperations {
 			return getComboOptionsMap(key);
 		}
 
-		Map<String, String> key = comboOptionsMap.get(target);
+		Map<String, String> options = comboOptionsMap.get(target);
 
-		if (key == null) {
+		if (options == null) {
 			LOGGER.error("Key is not present for target : " + target);
 			// No options: no key is present and getValue gives "".
 			return new LinkedHashMap<String, String>();
 		}
 
-		return key;
+		return options;
 	}
 
 	/**
@@ -172,12 +171,12 @@ public class MapOperations {
 			return comboOptionslist.get(target);
 		}
 
-		LinkedList<KeyValuePair<String, String>> localLinkedList = new LinkedList<KeyValuePair<String, String>>();
+		LinkedList<KeyValuePair<String, String>> defaultOptions = new LinkedList<KeyValuePair<String, String>>();
 
 		KeyValuePair<String, String> keyValuePair = new KeyValuePair<String, String>("-1", "Select");
-		localLinkedList.add(keyValuePair);
+		defaultOptions.add(keyValuePair);
 
-		return localLinkedList;
+		return defaultOptions;
 	}
 
 }

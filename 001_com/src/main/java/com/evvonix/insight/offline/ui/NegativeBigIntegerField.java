@@ -72,7 +72,7 @@ public class NegativeBigIntegerField  extends CustomTextField {
 	{
 		Object value = null;
 		// a lone minus sign is allowed while typing but is not a number yet
-		if ( super.getText() != null && super.getText().length() != 0 && super.getText() != null && !"-".equals(super.getText()) )
+		if ( super.getText() != null && super.getText().length() != 0 && !"-".equals(super.getText()) )
 			value = new BigInteger(super.getText());
 		return value;
 	}

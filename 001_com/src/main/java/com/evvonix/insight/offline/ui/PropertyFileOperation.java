@@ -26,13 +26,11 @@ public class PropertyFileOperation {
 	{
 		if(propertyFilePath != null)
 		{
-			InputStream validPropertInputStream = PropertyFileOperation.class.getResourceAsStream(propertyFilePath);
-			return validPropertInputStream;
+			return PropertyFileOperation.class.getResourceAsStream(propertyFilePath);
 		}
 		else
 		{
-			InputStream validPropertInputStream = PropertyFileOperation.class.getResourceAsStream(defaultPropertyFilePath);
-			return validPropertInputStream;
+			return PropertyFileOperation.class.getResourceAsStream(defaultPropertyFilePath);
 		}
 	
 	}
@@ -47,8 +45,7 @@ public class PropertyFileOperation {
 	public Set getPropertySetData()
 	{
 		// Only entries whose keys and values are both strings are included.
-		Set localSet = localProperties.stringPropertyNames();
-		return localSet;
+		return localProperties.stringPropertyNames();
 	}
 	
 

@@ -47,11 +47,11 @@ public class UIConfiguration {
 		propertyFileData.loadPropertyFilePath(validPropertyInputStream);
 		
 		// Only keys with string values take part in filling the map.
-		Set localSet = propertyFileData.getPropertySetData();
+		Set propertyNames = propertyFileData.getPropertySetData();
 		
 		MapOperations fillmap = new MapOperations(localProperties);							// new mapoperation object
 		
-		fillmap.setPropertyDataInMap(localSet);
+		fillmap.setPropertyDataInMap(propertyNames);
 		
 	}
 	
@@ -61,22 +61,16 @@ public class UIConfiguration {
 	 */
 	public static String getValue(String target, String key)
 	{
-		String value = MapOperations.getValue(target, key);
-		
-	    return value;
+		return MapOperations.getValue(target, key);
 	}
 	
 	public static List<KeyValuePair<String, String>> getComboOptionsList(String target)
 	{
-		List<KeyValuePair<String, String>> comboOptionsList = MapOperations.getComboOptionsList(target);
-		
-		return comboOptionsList;
+		return MapOperations.getComboOptionsList(target);
 	}
 	
 	public static String getDateFormat()
 	{
-		String dateFormat = MapOperations.getDateFormat();
-		
-		return dateFormat;
+		return MapOperations.getDateFormat();
 	}
 }
