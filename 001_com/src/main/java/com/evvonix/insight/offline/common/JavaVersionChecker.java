@@ -24,17 +24,17 @@ public class JavaVersionChecker {
 
 	// Only the first three characters are parsed. "11.0.2" becomes "11.", which is 11.0 and above
 	// 1.8, so it is accepted. "1.7.0_80" becomes 1.7 and is rejected.
-	currentVersion = getVersionNumber(jdkVersionSplit[0]);
+	currentVersion = getVersionNumber(jdkVersionSplit[Constants.JDK_VERSION_INDEX_0]);
 	// Versions without an "_update" part are treated as update 0
-	currentUpdate = jdkVersionSplit.length > 1 ? getUpdateNumber(jdkVersionSplit[1]) : 0;
+	currentUpdate = jdkVersionSplit.length > 1 ? getUpdateNumber(jdkVersionSplit[Constants.JDK_UPDATE_INDEX_1]) : 0;
 
-	if (isVersionGreaterThan(1.8))
+	if (isVersionGreaterThan(Constants.JDK_VERSION))
 	    return true;
 
-	else if (isVersionEqualTo(1.8)) {
+	else if (isVersionEqualTo(Constants.JDK_VERSION)) {
 
 	    // At 1.8 the update must be 101 or more. Anything below 1.8 fails whatever its update.
-	    if (isUpdateEqualOrGreaterThan(101))
+	    if (isUpdateEqualOrGreaterThan(Constants.JDK_VERSION_UPDATE))
 		return true;
 
 	    else
@@ -50,21 +50,20 @@ public class JavaVersionChecker {
      * @return the system JRE version
      */
     public static String getSystemJREVersion() {
-	String jdkVersion = System.getProperty("java.version");
-	return jdkVersion;
+	return System.getProperty("java.version");
 
     }
 
     /**
      * Checks if is version greater than input.
      *
-     * @param minJDKVersionUpdate
-     *            the min JDK version update
+     * @param minJDKVersion
+     *            the min JDK version
      * @return true, if is version greater than input
      */
-    private static boolean isVersionGreaterThan(double minJDKVersionUpdate) {
+    private static boolean isVersionGreaterThan(double minJDKVersion) {
 
-	if (currentVersion > minJDKVersionUpdate)
+	if (currentVersion > minJDKVersion)
 	    return true;
 	else
 	    return false;
@@ -115,8 +114,7 @@ public class JavaVersionChecker {
     private static Integer getUpdateNumber(String update) {
 	// The update part must be all digits; otherwise NumberFormatException propagates to the
 	// caller.
-	Integer updateNumber = Integer.parseInt(update);
-	return updateNumber;
+	return Integer.parseInt(update);
 
     }
 
@@ -129,8 +127,7 @@ public class JavaVersionChecker {
      */
     private static Double getVersionNumber(String string) {
 	String version = string.substring(0, Math.min(3, string.length()));
-	Double versionNumber = Double.parseDouble(version);
-	return versionNumber;
+	return Double.parseDouble(version);
 
     }
 

@@ -9,15 +9,12 @@ public class XSDPathParser {
 	 */
 	public int getIndex(String xsdPath, String XPathIndexString) {
 		String[] xsdObjectsArray = splitXSDPath(xsdPath);
-		int index = getIndexForObjID(xsdObjectsArray, XPathIndexString);
-		return index;
+		return getIndexForObjID(xsdObjectsArray, XPathIndexString);
 	}
 
 	private String[] splitXSDPath(String xsdPath) {
 
-		String[] xsdObjectsArray = xsdPath.split("/");
-
-		return xsdObjectsArray;
+		return xsdPath.split("/");
 	}
 	private int getIndexForObjID(String[] xsdObjectsArray,
 			String XPathIndexString) {

@@ -28,7 +28,7 @@ public class FocusChangeHandler implements ChangeListener<Boolean> {
 
 		// Only a loss of focus, true to false, queues the control's target for validation; gaining
 		// focus does nothing.
-		if (oldValue == true && newValue == false) {
+		if (oldValue && !newValue) {
 
 			ValidationUtil.addFieldForValidation(iCustomControl.getTarget(),
 					iCustomControl);

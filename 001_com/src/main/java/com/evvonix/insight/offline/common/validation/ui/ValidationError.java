@@ -48,9 +48,9 @@ public class ValidationError implements Serializable
 		this.parentID = parentID;
 	}
 
-	public void setObjectIdentifier(int paramNumber)
+	public void setObjectIdentifier(int sequenceNumber)
 	{
-		this.sequenceNumber = paramNumber;
+		this.sequenceNumber = sequenceNumber;
 	}
 	
 	public int getObjectIdentifier()

@@ -226,7 +226,7 @@ public class ValidationHandler {
 			}
 			// The key has no matching current error. It is removed only if it belongs to a node in
 			// nodeList and is not a DQR error.
-			if(flag == false){
+			if(!flag){
 				for(Node node :nodeList){
 					String errormapkey = node.toString()+sequenceNumber;
 					if(errorObject.getValidationErrorCollection().containsKey(errormapkey) && errormapkey.equals(errorKey)){

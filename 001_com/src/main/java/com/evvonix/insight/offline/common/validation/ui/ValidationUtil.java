@@ -61,7 +61,7 @@ public class ValidationUtil {
 				// Stop at the first failing validator that is marked as short-circuit
 				for(FieldValidator fieldValidator:formFieldsValidatorsCollection){
 					ValidatorInteface validatorInteface =  fieldValidator.getValidator();
-					if(nodeHasValidationError(validatorInteface,targetid, data,node) == true && fieldValidator.getShortCircuit().equalsIgnoreCase("true")){
+					if(nodeHasValidationError(validatorInteface,targetid, data,node) && fieldValidator.getShortCircuit().equalsIgnoreCase("true")){
 						break;
 					}
 				}
@@ -75,7 +75,7 @@ public class ValidationUtil {
 	 */
 	public static boolean nodeHasValidationError(ValidatorInteface validatorInteface,String targetid,String data,Node node){
 		boolean nodeHasValidationError = false;
-		if(validatorInteface.validate(targetid, data,node)== false){
+		if(!validatorInteface.validate(targetid, data,node)){
 			nodeHasValidationError = true;
 		}
 		return nodeHasValidationError;
@@ -84,8 +84,7 @@ public class ValidationUtil {
 	
 	public static List<ValidationError> getValidationErrors() {
 		// Returns the live shared list, not a copy, so clearing it discards the recorded errors.
-		List<ValidationError> errorList = ValidatorInteface.getValidationErrorsCollection();
-		return errorList;
+		return ValidatorInteface.getValidationErrorsCollection();
 	}
 
 }

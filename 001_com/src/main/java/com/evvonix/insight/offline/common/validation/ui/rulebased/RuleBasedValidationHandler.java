@@ -164,10 +164,10 @@ public class RuleBasedValidationHandler {
 					if (validationAfterSaveCancel) {
 						// The keys are copied to an array first, so entries can be removed while
 						// iterating.
-						for (Object string : errorObject
+						for (Object key : errorObject
 								.getValidationErrorCollection().keySet()
 								.toArray()) {
-							String s = (String) string;
+							String s = (String) key;
 							boolean flag = false;
 							String errorid = "";
 							for (ValidationError valerror : errorList) {
@@ -201,9 +201,9 @@ public class RuleBasedValidationHandler {
 				} else {
 					errorObject = new ErrorObject();
 					try {
-						Object object1 = ObjectGenerator.getObjectFromPath(
+						Object srNoObject = ObjectGenerator.getObjectFromPath(
 								objectToBeValidated, srNoTarget, true);
-						errorObject.setSrNo(object1.toString());
+						errorObject.setSrNo(srNoObject.toString());
 						errorObject.setFormRecordObject(objectToBeValidated);
 						List<ValidationError> myerrorList = new ArrayList<>(
 								errorList);
@@ -313,9 +313,9 @@ public class RuleBasedValidationHandler {
 			List<ValidationError> errorList, ObservableList<Node> nodeList) {
 		// A stored error is removed only if its node is in nodeList and has no current error.
 		// Errors for nodes outside nodeList are kept.
-		for (Object string : errorObject.getValidationErrorCollection()
+		for (Object key : errorObject.getValidationErrorCollection()
 				.keySet().toArray()) {
-			String s = (String) string;
+			String s = (String) key;
 			boolean flag = false;
 			for (ValidationError valerror : errorList) {
 				if (valerror.getNode().toString().equals(s)) {

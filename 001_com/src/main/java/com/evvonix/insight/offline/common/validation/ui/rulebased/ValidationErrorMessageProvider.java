@@ -29,9 +29,9 @@ public class ValidationErrorMessageProvider {
 			prop.load(is);
 			Set<Object> keySet = prop.keySet();
 			for (Object object : keySet) {
-				String paramString = (String)object;
-				String errorMessage = prop.getProperty(paramString);
-				validationErrorMessagesCollection.put(paramString, errorMessage);
+				String errorID = (String)object;
+				String errorMessage = prop.getProperty(errorID);
+				validationErrorMessagesCollection.put(errorID, errorMessage);
 			}			
 			is.close();
 			return;
@@ -44,11 +44,11 @@ public class ValidationErrorMessageProvider {
 	 * Returns the message for the code, or the code itself when no message exists, including when
 	 * the properties file failed to load.
 	 */
-	public static String getErrorMessage(String paramString){
-		if(validationErrorMessagesCollection.containsKey(paramString)){
-			return validationErrorMessagesCollection.get(paramString);
+	public static String getErrorMessage(String errorID){
+		if(validationErrorMessagesCollection.containsKey(errorID)){
+			return validationErrorMessagesCollection.get(errorID);
 		}else{
-			return paramString;
+			return errorID;
 		}
 	}
 

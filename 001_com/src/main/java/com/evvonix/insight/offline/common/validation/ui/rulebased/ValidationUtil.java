@@ -85,7 +85,6 @@ public class ValidationUtil {
 	 * copy.
 	 */
 	public static List<ValidationError> getValidationErrors(){
-		List<ValidationError> errorList = ValidatorInteface.getValidationErrorsCollection();
-		return errorList;
+		return ValidatorInteface.getValidationErrorsCollection();
 	}
 }
