@@ -1,6 +1,5 @@
 package com.evvonix.insight.offilne.filewritter.constants;
 
-import com.evvonix.insight.offilne.filewritter.models.DefectObject;
 import com.evvonix.insight.offline.errorwritter.impl.FileWritterFactory;
 
 import java.lang.reflect.Field;
@@ -10,7 +9,7 @@ public class CommanTask {
 	public static Field[] getAllFields() {
 		// The list must hold at least one element. Columns come from the first element's class, so
 		// every element should share that class.
-		Field[] fields = ((DefectObject) new ArrayList<>(FileWritterFactory.defectObjList).get(0)).getClass().getDeclaredFields();
+		Field[] fields = new ArrayList<>(FileWritterFactory.defectObjList).get(0).getClass().getDeclaredFields();
 		return fields;
 	}
 
@@ -21,8 +20,7 @@ public class CommanTask {
 			f.setAccessible(true);
 			if (f.isAnnotationPresent(FileFields.class)) {
 				FileFields annotInstance = f.getDeclaredAnnotation(FileFields.class);
-				String value = annotInstance.name();
-				headers.add(value);
+				headers.add(annotInstance.name());
 			}
 		}
 		return headers;

@@ -33,8 +33,8 @@ public class DQRErrorFieldsProvider {
 			Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 			ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
 			DQRErrors dqrErrors;
-			try (InputStream xmlPath = DQRErrorFieldsProvider.class.getResourceAsStream("/validation/DQRerrordata.xml")) {
-				dqrErrors = (DQRErrors) jaxbUnmarshaller.unmarshal(xmlPath);
+			try (InputStream xmlStream = DQRErrorFieldsProvider.class.getResourceAsStream("/validation/DQRerrordata.xml")) {
+				dqrErrors = (DQRErrors) jaxbUnmarshaller.unmarshal(xmlStream);
 			}
 
 			for (DQRErrorField dqrErrorField : dqrErrors.getDQRErrorField()) {

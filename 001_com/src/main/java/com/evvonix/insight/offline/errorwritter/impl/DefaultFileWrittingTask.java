@@ -41,8 +41,7 @@ public abstract class DefaultFileWrittingTask {
 					}
 				}
 			}
-			Field[] primitiveArray = new Field[fields.size()];
-			return fields.toArray(primitiveArray);
+			return fields.toArray(new Field[fields.size()]);
 		} else {
 			return null;
 		}

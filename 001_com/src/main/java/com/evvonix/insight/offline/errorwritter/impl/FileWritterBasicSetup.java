@@ -111,8 +111,8 @@ public class FileWritterBasicSetup {
 			}
 		}
 
-		FileWritter write = FileWritterFactory.write(erroFile.getFileType());
-		write.writeFile(erroFile.getFileName());
+		FileWritter writer = FileWritterFactory.write(erroFile.getFileType());
+		writer.writeFile(erroFile.getFileName());
 
 	}
 
@@ -159,14 +159,14 @@ public class FileWritterBasicSetup {
 
 			List<Object> listOfObjectPath = new ArrayList<>(path);
 
-			for (Object object2 : listOfObjectPath) {
-				Field[] fields = overridenFileWrittingTasskObj.getFilterFieldsByPart(object2);
+			for (Object pathObject : listOfObjectPath) {
+				Field[] fields = overridenFileWrittingTasskObj.getFilterFieldsByPart(pathObject);
 				for (Field field : fields) {
 					field.setAccessible(true);
 
-					Object object3 = null;
+					Object fieldValue = null;
 					try {
-						object3 = field.get(object2);
+						fieldValue = field.get(pathObject);
 					} catch (IllegalArgumentException | IllegalAccessException e1) {
 						e1.printStackTrace();
 					}
@@ -178,7 +178,7 @@ public class FileWritterBasicSetup {
 							.getFieldAnnotationByPartType(field);
 					Object localval = null;
 					try {
-						localval = field.get(object2);
+						localval = field.get(pathObject);
 					} catch (IllegalArgumentException | IllegalAccessException e) {
 						e.printStackTrace();
 					}
@@ -190,7 +190,7 @@ public class FileWritterBasicSetup {
 						 * Create HashMap<Object,Field> for each Annotation
 						 */
 						HashMap<Object, Field> localHashMap = new HashMap<Object, Field>();
-						localHashMap.put(object2, field);
+						localHashMap.put(pathObject, field);
 
 						if (annotationByPartType.fieldType().equals(FieldType.parentField)) {
 							// Keyed by priority, so a later field with the same priority replaces
@@ -311,7 +311,7 @@ public class FileWritterBasicSetup {
 
 	private static String[] getValue(HashMap<Object, Field> parent_key_field) {
 		String[] values = new String[2];
-		String object = null;
+		String fieldValue = null;
 		// Each map holds exactly one object-to-field entry.
 		for (Map.Entry<Object, Field> entry : parent_key_field.entrySet()) {
 			Field f = entry.getValue();
@@ -319,7 +319,7 @@ public class FileWritterBasicSetup {
 			Object obj = entry.getKey();
 
 			try {
-				object = f.get(obj).toString();
+				fieldValue = f.get(obj).toString();
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
@@ -330,7 +330,7 @@ public class FileWritterBasicSetup {
 			/* get annotation of field by part type */
 			if (overridenFileWrittingTasskObj.checkAnnotationTypeWithPartType(annotation.partType())) {
 				values[0] = annotation.name();
-				values[1] = object.toString();
+				values[1] = fieldValue.toString();
 			}
 		}
 

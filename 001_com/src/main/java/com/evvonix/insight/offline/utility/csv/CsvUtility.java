@@ -203,11 +203,11 @@ public class CsvUtility {
 							// one listPath fill different fields of the same list items. The i-th
 							// piece of each column lands on the i-th item.
 							if (((List<?>) localListTarget).size() > i) {
-								typedValueObject = (Object) ((List<?>) localListTarget).get(i);
+								typedValueObject = ((List<?>) localListTarget).get(i);
 							} else {
 								((List) localListTarget).add(typedValueObject);
 							}
-							typedValueObject = (Object) ((List<?>) localListTarget).get(i);
+							typedValueObject = ((List<?>) localListTarget).get(i);
 							Object localTypedvalue = null;
 							try {
 								localTypedvalue = CsvMapperUtils.getTypedValue(typedData,
@@ -293,11 +293,11 @@ public class CsvUtility {
 										LOGGER.debug("typedValueObject {}", typedValueObject.getClass());
 										
 										if (((List<?>) localListTarget).size() > noOfValues) {
-											typedValueObject = (Object) ((List<?>) localListTarget).get(noOfValues);
+											typedValueObject = ((List<?>) localListTarget).get(noOfValues);
 										} else {
 											((List) localListTarget).add(typedValueObject);
 										}
-										typedValueObject = (Object) ((List<?>) localListTarget).get(noOfValues);
+										typedValueObject = ((List<?>) localListTarget).get(noOfValues);
 										Object localTypedvalue = null;
 										try {
 											localTypedvalue = CsvMapperUtils.getTypedValue(typedData,
