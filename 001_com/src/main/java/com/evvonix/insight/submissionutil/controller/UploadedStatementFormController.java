@@ -139,8 +139,7 @@ public class UploadedStatementFormController extends BaseChildPaneController
 								cal.get(Calendar.MONTH) + 1,
 								cal.get(Calendar.DATE),
 								DatatypeConstants.FIELD_UNDEFINED);
-				// Month index 2 is March and index 8 is September, so the boundaries are 31 Mar
-				// and 30 Sep of the current year.
+				// The boundaries are 31 Mar and 30 Sep of the current year.
 				GregorianCalendar calMar = new GregorianCalendar(
 						xmlDateCurr.getYear(), Calendar.MARCH, 31);
 				GregorianCalendar calSepFut = new GregorianCalendar(xmlDateCurr
